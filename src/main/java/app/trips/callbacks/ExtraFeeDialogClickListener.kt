@@ -1,0 +1,80 @@
+package app.trips.callbacks
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.res.Resources
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import com.google.android.material.textfield.TextInputLayout
+import ph.zalvarex.driver.R
+import ph.zalvarex.driver.common.util.CommonMethods
+import ph.zalvarex.driver.trips.RequestAcceptActivity
+
+/** Mode 0 validates and applies the extra fee entered in the dialog. */
+class ExtraFeeDialogClickListener(
+    val first: Any,
+    val second: Any,
+    val editText: EditText,
+    val view: KeyEvent.Callback,
+    val dialog: Any,
+    val mode: Int,
+) : View.OnClickListener {
+
+    override fun onClick(clickView: View) {
+        val dialog2 = dialog
+        val editText2 = editText
+        val view2 = view
+        val first2 = first
+        val second2 = second
+        when (mode) {
+            0 -> {
+                (first2 as TextInputLayout).isErrorEnabled = false
+                (second2 as TextInputLayout).isErrorEnabled = false
+                // Only an exact "0" after trimming is rejected here. Inputs like "00" or "0.0"
+                // still pass.
+                val isZero = editText2.text.toString().trim { it <= ' ' } == "0"
+                val activity = view2 as RequestAcceptActivity
+                if (!isZero && editText2.text.toString().length != 0) {
+                    // An empty extraFeeType means no fee type is selected, which leads to the
+                    // select-description toast below.
+                    if (!activity.extraFeeType.equals("", ignoreCase = true)) {
+                        // A description is required only while its field is visible. On failure
+                        // the dialog stays open.
+                        if (activity.descriptionEdit!!.visibility == View.VISIBLE) {
+                            if (TextUtils.isEmpty(activity.descriptionEdit!!.text.toString())) {
+                                Toast.makeText(activity, activity.resources.getString(R.string.enter_extra_fee_description), Toast.LENGTH_SHORT).show()
+                                return
+                            }
+                        }
+                        (dialog2 as Dialog).dismiss()
+                        activity.extraFee = editText2.text.toString().trim { it <= ' ' }
+                        // Type "1" takes the reason from descriptionEdit, and every other type
+                        // takes it from reasonEdit.
+                        if (activity.extraFeeType.equals("1", ignoreCase = true)) {
+                            activity.extraFeeReason = activity.descriptionEdit!!.text.toString()
+                        } else {
+                            activity.extraFeeReason = activity.reasonEdit!!.text.toString()
+                        }
+                        println("extra fee_reason" + activity.extraFeeReason)
+                        activity.binding.swipeButton.a(activity, "End Trip")
+                        return
+                    }
+                    Toast.makeText(activity, activity.resources.getString(R.string.error_select_extra_fee_description), Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(activity, activity.resources.getString(R.string.enter_amount_empty), Toast.LENGTH_SHORT).show()
+                }
+                return
+            }
+            else -> {
+                // In this mode the same constructor slots hold different types: a String,
+                // Resources, a TextView and an Activity. A mismatched argument throws
+                // ClassCastException.
+                CommonMethods.onInputDialogClick(first2 as String, second2 as Resources, editText2, view2 as TextView, dialog2 as Activity, clickView)
+            }
+        }
+    }
+}

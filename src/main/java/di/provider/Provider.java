@@ -1,0 +1,6 @@
+package di.provider;
+
+import inject.ProviderBase;
+
+// Class: Provider
+public interface Provider extends ProviderBase {}

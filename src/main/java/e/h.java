@@ -1,0 +1,36 @@
+package e;
+
+import B9.B_2;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+public final class h extends ActivityResultLauncher {
+
+    public final a_2 a;
+
+    public h(a_2 holder) {
+        this.a = holder;
+    }
+
+    @Override
+    public final void a(Object input, n1.f_2 options) {
+        g.g_2 launcher = a.a;
+        B_2 result = null;
+
+        if (launcher != null) {
+            launcher.a(input, options);
+            result = B_2.a;
+        }
+
+        // Launching before a.a is set throws IllegalStateException instead of doing nothing.
+        if (result == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+    }
+
+    @Override
+    public final void b() {
+        // Always throws, so callers must not call b().
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+}

@@ -1,0 +1,203 @@
+package home.tasks
+
+import C7.Q1_2
+import C9.C_2
+import T.X_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.t0_2
+import app.coroutines.D_2
+import c7.A_2
+import c7.J_2
+import c7.L_2
+import c7.S_2
+import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
+import com.stripe.android.link.LinkActivity
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import org.json.JSONObject
+import ph.zalvarex.driver.home.MainActivity
+
+/**
+ * action fixes both the result type and the target type. Each pair must match, or a cast throws
+ * ClassCastException.
+ */
+class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val that = target
+        when(action){
+           0->{
+               val allGranted = result
+               allGranted as Boolean
+               // Only a false result triggers onPermissionDenied; a non-Boolean result throws on
+               // the cast.
+               if (!allGranted) {
+                   val that1 = that as MainActivity
+                   that1.onPermissionDenied();
+               }
+           }
+            1->{
+                val result = result as Y7.r
+                // Only the three listed subtypes are mapped; any other result throws B9.f_2.
+                val staeResult = when(result)
+                {
+                    is Y7.o_2->{
+                        Y7.g_2.a
+                    }
+                    is Y7.p_2->{
+                        val paymentMethod = result.a
+                        val instantDebitsData = paymentMethod.c
+                        // A success without c becomes a failure state, so null is never passed on.
+                        if (instantDebitsData == null) {
+                            Y7.i_2(
+                                IllegalArgumentException("instant debits data cannot be null")
+                            )
+                        } else {
+                            Y7.h(
+                                paymentMethod.a,
+                                instantDebitsData.a,
+                                instantDebitsData.b,
+                                instantDebitsData.c,
+                                instantDebitsData.d
+                            )
+                        }
+                    }
+                    is Y7.q_2->{
+                        Y7.i_2(result.a)
+                    }
+                    else -> throw B9.f_2()
+                }
+
+                val that1= that as g8.f_2
+                that1.invoke(staeResult)
+            }
+            2->{
+                val googlePayResult = result as c5.a_2
+                val that1 =that as GooglePayLauncherActivity
+                val status = googlePayResult.b
+                val statusCode = status.a
+                val eventReporter = that1.c
+                // Status 0 means success. Code 16 is reported as a cancellation, with no failure
+                // event logged.
+                if (statusCode != 0) {
+                    // 16 is CommonStatusCodes.CANCELED
+                    if (statusCode != 16) {
+                        // A null message is logged and shown as an empty string.
+                        val statusMessage = status.b
+                        android.support.v4.media.session.a_2.K(
+                            eventReporter.value as a8.f_2,
+                            a8.c_2.GOOGLE_PAY_FAILED,
+                            null,
+                            C_2.w0(
+                                B9.l_2("status_message", statusMessage ?: ""),
+                                B9.l_2("status_code", statusCode.toString())
+                            ),
+                            2
+                        )
+                        val viewModel = that1.p()
+                        val error = RuntimeException("Google Pay failed with error $statusCode: ${statusMessage ?: ""}")
+                        viewModel.S0.o(c7.o_2(error))
+                    } else {
+                        val viewModel = that1.p()
+                        viewModel.S0.o(c7.m_2.a)
+                    }
+                } else {
+                    val paymentData = googlePayResult.a as a5.l_2?
+                    if (paymentData != null) {
+                        // The payment data's t is parsed as JSON text into params.
+                        val params = Q1_2.b1.k(JSONObject(paymentData.t))
+                        // This is null when there is no window.
+                        val statusBarColor = that1.window?.statusBarColor
+                        val host = n9.a_2(that1, statusBarColor)
+                        val viewModel = that1.p()
+                        D_2.y(t0_2.d(viewModel), viewModel.Z, null, A_2(viewModel, params, host, null), 2)
+                    } else {
+                        // Success with no payment data is logged and treated as a failure.
+                        android.support.v4.media.session.a_2.K(
+                            eventReporter.value as a8.f_2,
+                            a8.e_2.GOOGLE_PAY_MISSING_INTENT_DATA,
+                            null,
+                            null,
+                            6
+                        )
+                        val viewModel = that1.p()
+                        val error = RuntimeException("Google Pay missing result data.")
+                        viewModel.S0.o(c7.o_2(error))
+                    }
+                }
+            }
+            3->{
+                val googlePayResult = result as c5.a_2
+                val that1 =that as GooglePayPaymentMethodLauncherActivity
+                val status = googlePayResult.b
+                val statusCode = status.a
+                val eventReporter = that1.c
+                if (statusCode != 0) {
+                    // 16 is CommonStatusCodes.CANCELED
+                    if (statusCode != 16) {
+                        val statusMessage = status.b
+                        android.support.v4.media.session.a_2.K(
+                            eventReporter.value as a8.f_2,
+                            a8.c_2.GOOGLE_PAY_FAILED,
+                            null,
+                            C_2.w0(
+                                B9.l_2("status_message", statusMessage ?: ""),
+                                B9.l_2("status_code", statusCode.toString())
+                            ),
+                            2
+                        )
+                        val viewModel = that1.p()
+                        val error = RuntimeException("Google Pay failed with error $statusCode: ${statusMessage ?: ""}")
+                        // Status 7 maps to error code 3, status 10 maps to 2, and any other
+                        // non-zero, non-cancel status maps to 1.
+                        val errorCode = if (statusCode == 7) 3 else if (statusCode == 10) 2 else 1
+                        viewModel.X.i(null, L_2(errorCode, error))
+                    } else {
+                        that1.p().X.i(null, J_2.a)
+                    }
+                } else {
+                    val paymentData = googlePayResult.a as a5.l_2?
+                    if (paymentData != null) {
+                        D_2.y(t0_2.c(that1), null, null, S_2(that1, paymentData, null), 3)
+                    } else {
+                        android.support.v4.media.session.a_2.K(
+                            eventReporter.value as a8.f_2,
+                            a8.e_2.GOOGLE_PAY_MISSING_INTENT_DATA,
+                            null,
+                            null,
+                            6
+                        )
+                        val error = RuntimeException("Google Pay failed with missing data.")
+                        // Missing data uses error code 1, the same as an unrecognised failure.
+                        that1.p().X.i(null, L_2(1, error))
+                    }
+                }
+            }
+            4->{
+                val value = result as M8.C_2
+                val that1 = that as F7.f_2
+                that1.invoke(value)
+
+            }
+            5->{
+                val value = result as U7.b_2
+                val that1 = that as Stripe3ds2TransactionActivity
+                that1.o(value)
+            }
+            6->{
+                val value = result
+                val that1 = that as X_2
+                // The cast only checks that value is a one-argument function; its parameter types
+                // are not checked.
+                val that2 = that1.value as (Any?) -> Any?
+                that2.invoke(value)
+
+            }
+            else->{
+                // Any action not listed is treated as a Link result for LinkActivity.
+                val result = result as e7.n_2
+                val that1 =that as LinkActivity
+                that1.m(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package paymentsheet.ui;
+
+import async.SuspendHandle;
+import collections.ListUtils;
+import core.UnitValue;
+import flow.Collector;
+import model.Item;
+
+import java.util.List;
+
+/**
+ * Collects either a screen state (kind 0) or an item list (any other kind).
+ */
+public final class StateCollector implements Collector {
+    public final int kind;
+    public final SelectionHandler owner;
+
+    public StateCollector(SelectionHandler owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, SuspendHandle continuation) {
+        switch (kind) {
+            case 0:
+                DebugUtils debugUtils = (DebugUtils) value;
+                // Skipped while loading or editing; otherwise selection repeats on every emission
+                // holding exactly one item.
+                if (!debugUtils.isLoading && !debugUtils.isEditing) {
+                    List list = debugUtils.items;
+                    // A single item is selected automatically
+                    if (list.size() == 1) {
+                        Item item = (Item) ListUtils.single(list);
+                        SelectionHandler handler = owner;
+                        handler.onItemSelected.invoke(item);
+                        // getAndSet lets onInitialized run at most once per handler, shared with
+                        // the empty-list branch, so whichever comes first decides TRUE or FALSE.
+                        if (!handler.initialized.getAndSet(true)) {
+                            handler.onInitialized.invoke(Boolean.TRUE);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+
+            default:
+                List list2 = (List) value;
+                if (list2.isEmpty()) {
+                    SelectionHandler handler2 = owner;
+                    if (!handler2.initialized.getAndSet(true)) {
+                        handler2.onInitialized.invoke(Boolean.FALSE);
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ph.zalvarex.driver.common.util;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+
+import di.provider.h;
+
+/**
+ * Sets sessionManager and then gson on an existing CommonMethods. Nothing here checks either value
+ * for null.
+ */
+public final class CommonMethods_MembersInjector implements MembersInjector<CommonMethods> {
+  private final h sessionManagerProvider;
+
+  private final h gsonProvider;
+
+  public CommonMethods_MembersInjector(h sessionManagerProvider, h gsonProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<CommonMethods> create(h sessionManagerProvider, h gsonProvider) {
+    return new CommonMethods_MembersInjector(sessionManagerProvider, gsonProvider);
+  }
+
+  public static void injectSessionManager(CommonMethods instance,
+      SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectGson(CommonMethods instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(CommonMethods instance) {
+    // Both get() calls happen on each injectMembers call. A failed cast on gson leaves
+    // sessionManager already assigned.
+    injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+    injectGson(instance, (Gson) gsonProvider.get());
+  }
+}

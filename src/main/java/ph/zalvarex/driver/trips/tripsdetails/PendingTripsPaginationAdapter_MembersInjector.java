@@ -1,0 +1,79 @@
+package ph.zalvarex.driver.trips.tripsdetails;
+
+import com.google.gson.Gson;
+
+import inject.InstanceInjector;
+
+import provide.InstanceProvider;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.helper.CustomDialog;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.home.interfaces.ApiService;
+
+/**
+ * Fills five dependency fields of PendingTripsPaginationAdapter, writing them directly from this
+ * package.
+ */
+public final class PendingTripsPaginationAdapter_MembersInjector implements InstanceInjector {
+    private final InstanceProvider apiServiceProvider;
+    private final InstanceProvider commonMethodsProvider;
+    private final InstanceProvider customDialogProvider;
+    private final InstanceProvider gsonProvider;
+    private final InstanceProvider sessionManagerProvider;
+
+    /**
+     * Parameters run sessionManager, commonMethods, apiService, customDialog, gson, an order
+     * unlike GpsService's injector even though the types match. Swapping providers compiles but
+     * fails with ClassCastException on injection.
+     */
+    public PendingTripsPaginationAdapter_MembersInjector(InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.commonMethodsProvider = commonMethodsProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.customDialogProvider = customDialogProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static InstanceInjector create(InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+        return new PendingTripsPaginationAdapter_MembersInjector(sessionManagerProvider, commonMethodsProvider, apiServiceProvider, customDialogProvider, gsonProvider);
+    }
+
+    public static void injectApiService(PendingTripsPaginationAdapter instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+
+    public static void injectCommonMethods(PendingTripsPaginationAdapter instance, CommonMethods commonMethods) {
+        instance.commonMethods = commonMethods;
+    }
+
+    public static void injectCustomDialog(PendingTripsPaginationAdapter instance, CustomDialog customDialog) {
+        instance.customDialog = customDialog;
+    }
+
+    public static void injectGson(PendingTripsPaginationAdapter instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectSessionManager(PendingTripsPaginationAdapter instance, SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
+    }
+
+    // Untyped entry point of the injector interface
+    public void injectMembers(Object instance) {
+        // Any argument that is not a PendingTripsPaginationAdapter fails here with
+        // ClassCastException.
+        injectMembers((PendingTripsPaginationAdapter) instance);
+    }
+
+    /**
+     * Injects in constructor-parameter order, replacing all five fields on each call.
+     */
+    public void injectMembers(PendingTripsPaginationAdapter instance) {
+        injectSessionManager(instance, (SessionManager) this.sessionManagerProvider.get());
+        injectCommonMethods(instance, (CommonMethods) this.commonMethodsProvider.get());
+        injectApiService(instance, (ApiService) this.apiServiceProvider.get());
+        injectCustomDialog(instance, (CustomDialog) this.customDialogProvider.get());
+        injectGson(instance, (Gson) this.gsonProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package referral
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+
+import ph.zalvarex.driver.R
+import ph.zalvarex.driver.common.util.CommonMethods
+import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity
+
+// kind 0 copies the referral code, 1 shares it, anything else goes back.
+class ReferralOptionsClickListener : View.OnClickListener {
+
+    @JvmField
+    val activity: ShowReferralOptionsActivity
+    @JvmField
+    val kind: Int
+
+    constructor( activity: ShowReferralOptionsActivity, kind: Int) {
+        this.kind = kind
+        this.activity = activity
+    }
+
+    /**
+     * Kind 0 copies mReferralCode, kind 1 opens a share chooser, and any other kind goes back.
+     */
+    override fun onClick(v: View?) {
+        when(kind) {
+            0 -> CommonMethods.copyContentToClipboard(activity,
+                (activity as ShowReferralOptionsActivity).mReferralCode)
+
+            1 -> {
+                val backIntent = Intent(Intent.ACTION_SEND)
+                backIntent.setType("text/plain")
+                // The receiving app opens as its own entry in recents.
+                backIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+                backIntent.putExtra(
+                    Intent.EXTRA_SUBJECT, activity.resources
+                        .getString(R.string.app_name) +
+                            " " + activity.resources.getString(R.string.referral)
+                )
+
+                var invitationMessage = activity.resources.getString(R.string.invite_msg)
+                var stringBuilder: SpannableString = SpannableString(activity.mReferralCode)
+                stringBuilder.setSpan(StyleSpan(Typeface.BOLD),
+                    0,activity.mReferralCode.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                var code = stringBuilder.toString()
+                // The shared text reads "<invite_msg> <code> <mReferralMessage>", separated by
+                // single spaces.
+                invitationMessage += " $code ${activity.mReferralMessage}"
+                backIntent.putExtra(Intent.EXTRA_TEXT, invitationMessage)
+                // The chooser asks the user every time instead of using a default share target.
+                activity.startActivity(
+                    Intent.createChooser(
+                        backIntent,
+                        activity.resources.getString(R.string.share_my_code)
+                    )
+                )
+            }
+
+            else ->activity.onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import I1.i_2;
+import ph.zalvarex.driver.common.custompalette.FontTextView;
+import ph.zalvarex.driver.home.datamodel.DocumentsModel;
+
+/**
+ * Data binding for a document item: name and status.
+ */
+public abstract class DocumentItemBinding extends i_2 {
+    public static final int DEFAULT_FLAG = 0;
+    
+    public final RelativeLayout container;
+    
+    public final FontTextView nameText;
+    
+    public final FontTextView statusText;
+    
+    /**
+     * Read when rebinding. A null document clears the name text, and null is still passed to
+     * setStatus.
+     */
+    public DocumentsModel document;
+
+    public DocumentItemBinding(View root,
+                               RelativeLayout container,
+                               FontTextView nameText,
+                               FontTextView statusText) {
+        super(root, 1, null);
+        
+        // The fields are assigned after the super call and never reassigned.
+        this.container = container;
+        this.nameText = nameText;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import I1.i_2;
+import ph.zalvarex.driver.common.custompalette.FontTextView;
+import ph.zalvarex.driver.home.datamodel.Make;
+
+/**
+ * List item binding for a make: an image and the name.
+ */
+public abstract class MakeItemBinding extends i_2 {
+    public static final int DEFAULT_FLAG = 0;
+    
+    public final ImageView logoImage;
+    
+    public final FontTextView nameText;
+    
+    /**
+     * Read by the implementation when it rebinds. If it is null, the name is written as null.
+     */
+    public Make make;
+
+    public MakeItemBinding(View root,
+                           ImageView logoImage,
+                           FontTextView nameText) {
+        super(root, 0, null);
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+    }
+}

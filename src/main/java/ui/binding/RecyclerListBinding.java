@@ -1,0 +1,39 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import K2.a_2;
+import header.ToolbarBinding;
+
+/**
+ * Single-layout binding: a header section and a RecyclerView, with the RelativeLayout returned by
+ * c().
+ */
+public final class RecyclerListBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final ToolbarBinding headerSection;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  public RecyclerListBinding(@NonNull RelativeLayout root, @NonNull ToolbarBinding headerSection,
+      @NonNull RecyclerView itemList) {
+    this.root = root;
+    this.headerSection = headerSection;
+    this.itemList = itemList;
+  }
+
+  @Override
+  @NonNull
+  public final View c() {
+    return root;
+  }
+
+}
