@@ -1,9 +1,9 @@
 package di.provider;
 
-import lazy.LazyValue;
+import dagger.Lazy;
 
 // Class: InstanceFactory
-public final class InstanceFactory implements Factory, LazyValue {
+public final class InstanceFactory implements Factory, Lazy {
     /**
      * This is built through the constructor, bypassing the null check in of, so its get returns
      * null.

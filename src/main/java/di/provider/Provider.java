@@ -1,6 +1,4 @@
 package di.provider;
 
-import inject.ProviderBase;
-
 // Class: Provider
-public interface Provider extends ProviderBase {}
+public interface Provider<T> extends javax.inject.Provider<T> {}

@@ -2,10 +2,10 @@ package di.provider;
 
 import java.util.Objects;
 
-import lazy.LazyValue;
+import dagger.Lazy;
 
 // Class: ScopedProvider
-public final class ScopedProvider implements Provider, LazyValue {
+public final class ScopedProvider implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
     /**
      * The sentinel, not null, marks a value as not yet computed, so a null result is cached as
@@ -19,11 +19,11 @@ public final class ScopedProvider implements Provider, LazyValue {
     }
 
     /**
-     * An existing LazyValue is returned as it is; only other providers get wrapped.
+     * An existing Lazy is returned as it is; only other providers get wrapped.
      */
-    public static LazyValue lazy(Provider provider) {
-        if (provider instanceof LazyValue) {
-            return (LazyValue) provider;
+    public static Lazy lazy(Provider provider) {
+        if (provider instanceof Lazy) {
+            return (Lazy) provider;
         }
         return new ScopedProvider(Objects.requireNonNull(provider));
     }
@@ -31,7 +31,7 @@ public final class ScopedProvider implements Provider, LazyValue {
     /**
      * An existing ScopedProvider is returned as it is, so it is never wrapped twice.
      */
-    public static Provider provider(Provider provider) {
+    public static Provider scoped(Provider provider) {
         Objects.requireNonNull(provider);
         if (provider instanceof ScopedProvider) {
             return provider;

@@ -8,26 +8,26 @@ import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 
-import di.provider.h;
+import di.provider.Provider;
 
 /**
  * Sets five fields on an existing CarTypeAdapter rather than through its constructor. Those fields
  * are filled only when injectMembers runs.
  */
 public final class CarTypeAdapter_MembersInjector implements MembersInjector<CarTypeAdapter> {
-  private final h sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final h commonMethodsProvider;
+  private final Provider commonMethodsProvider;
 
-  private final h apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final h customDialogProvider;
+  private final Provider customDialogProvider;
 
-  private final h gsonProvider;
+  private final Provider gsonProvider;
 
-  public CarTypeAdapter_MembersInjector(h sessionManagerProvider,
-      h commonMethodsProvider, h apiServiceProvider,
-      h customDialogProvider, h gsonProvider) {
+  public CarTypeAdapter_MembersInjector(Provider sessionManagerProvider,
+      Provider commonMethodsProvider, Provider apiServiceProvider,
+      Provider customDialogProvider, Provider gsonProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.commonMethodsProvider = commonMethodsProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -36,9 +36,9 @@ public final class CarTypeAdapter_MembersInjector implements MembersInjector<Car
   }
 
   public static MembersInjector<CarTypeAdapter> create(
-      h sessionManagerProvider, h commonMethodsProvider,
-      h apiServiceProvider, h customDialogProvider,
-      h gsonProvider) {
+      Provider sessionManagerProvider, Provider commonMethodsProvider,
+      Provider apiServiceProvider, Provider customDialogProvider,
+      Provider gsonProvider) {
     return new CarTypeAdapter_MembersInjector(sessionManagerProvider, commonMethodsProvider, apiServiceProvider, customDialogProvider, gsonProvider);
   }
 

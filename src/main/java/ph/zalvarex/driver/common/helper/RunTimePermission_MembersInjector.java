@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 
-import di.provider.h;
+import di.provider.Provider;
 
 public final class RunTimePermission_MembersInjector implements MembersInjector<RunTimePermission> {
-  private final h contextProvider;
+  private final Provider contextProvider;
 
-  public RunTimePermission_MembersInjector(h contextProvider) {
+  public RunTimePermission_MembersInjector(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static MembersInjector<RunTimePermission> create(h contextProvider) {
+  public static MembersInjector<RunTimePermission> create(Provider contextProvider) {
     return new RunTimePermission_MembersInjector(contextProvider);
   }
 

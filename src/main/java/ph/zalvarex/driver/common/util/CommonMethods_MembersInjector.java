@@ -6,23 +6,23 @@ import dagger.MembersInjector;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 
-import di.provider.h;
+import di.provider.Provider;
 
 /**
  * Sets sessionManager and then gson on an existing CommonMethods. Nothing here checks either value
  * for null.
  */
 public final class CommonMethods_MembersInjector implements MembersInjector<CommonMethods> {
-  private final h sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final h gsonProvider;
+  private final Provider gsonProvider;
 
-  public CommonMethods_MembersInjector(h sessionManagerProvider, h gsonProvider) {
+  public CommonMethods_MembersInjector(Provider sessionManagerProvider, Provider gsonProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<CommonMethods> create(h sessionManagerProvider, h gsonProvider) {
+  public static MembersInjector<CommonMethods> create(Provider sessionManagerProvider, Provider gsonProvider) {
     return new CommonMethods_MembersInjector(sessionManagerProvider, gsonProvider);
   }
 

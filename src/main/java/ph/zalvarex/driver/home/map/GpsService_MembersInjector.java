@@ -2,9 +2,9 @@ package ph.zalvarex.driver.home.map;
 
 import com.google.gson.Gson;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.helper.CustomDialog;
@@ -15,18 +15,18 @@ import ph.zalvarex.driver.home.interfaces.ApiService;
  * Fills the five dependency fields of a GpsService, casting each provider's get() result to the
  * field's type.
  */
-public final class GpsService_MembersInjector implements InstanceInjector {
-    private final InstanceProvider apiServiceProvider;
-    private final InstanceProvider commonMethodsProvider;
-    private final InstanceProvider customDialogProvider;
-    private final InstanceProvider gsonProvider;
-    private final InstanceProvider sessionManagerProvider;
+public final class GpsService_MembersInjector implements MembersInjector {
+    private final Provider apiServiceProvider;
+    private final Provider commonMethodsProvider;
+    private final Provider customDialogProvider;
+    private final Provider gsonProvider;
+    private final Provider sessionManagerProvider;
 
     /**
      * Parameters run apiService, sessionManager, commonMethods, customDialog, gson. Swapping two
      * providers still compiles, but injection then fails with ClassCastException.
      */
-    public GpsService_MembersInjector(InstanceProvider apiServiceProvider, InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+    public GpsService_MembersInjector(Provider apiServiceProvider, Provider sessionManagerProvider, Provider commonMethodsProvider, Provider customDialogProvider, Provider gsonProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.commonMethodsProvider = commonMethodsProvider;
@@ -34,7 +34,7 @@ public final class GpsService_MembersInjector implements InstanceInjector {
         this.gsonProvider = gsonProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider apiServiceProvider, InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+    public static MembersInjector create(Provider apiServiceProvider, Provider sessionManagerProvider, Provider commonMethodsProvider, Provider customDialogProvider, Provider gsonProvider) {
         return new GpsService_MembersInjector(apiServiceProvider, sessionManagerProvider, commonMethodsProvider, customDialogProvider, gsonProvider);
     }
 

@@ -1,6 +1,6 @@
 package ph.zalvarex.driver.home.signinsignup;
 
-import errors.OperationNotImplementedError;
+import kotlin.NotImplementedError;
 
 import callback.ApiCallback;
 
@@ -15,11 +15,11 @@ public final class RegisterOTPActivity extends CommonActivity implements ApiCall
 
     @Override
     public final void onSuccess(JsonResponse jsonResponse, String str) {
-        throw new OperationNotImplementedError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final void onFailure(JsonResponse jsonResponse, String str) {
-        throw new OperationNotImplementedError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

@@ -2,9 +2,9 @@ package ph.zalvarex.driver.trips.tripsdetails;
 
 import com.google.gson.Gson;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.database.Sqlite;
@@ -16,20 +16,20 @@ import ph.zalvarex.driver.home.interfaces.ApiService;
  * Fills six dependency fields of CompletedTripsFragments, including the Sqlite helper stored as
  * dbHelper, by writing them directly from this package.
  */
-public final class CompletedTripsFragments_MembersInjector implements InstanceInjector {
-    private final InstanceProvider apiServiceProvider;
-    private final InstanceProvider commonMethodsProvider;
-    private final InstanceProvider customDialogProvider;
-    private final InstanceProvider dbHelperProvider;
-    private final InstanceProvider gsonProvider;
-    private final InstanceProvider sessionManagerProvider;
+public final class CompletedTripsFragments_MembersInjector implements MembersInjector {
+    private final Provider apiServiceProvider;
+    private final Provider commonMethodsProvider;
+    private final Provider customDialogProvider;
+    private final Provider dbHelperProvider;
+    private final Provider gsonProvider;
+    private final Provider sessionManagerProvider;
 
     /**
      * Parameters run dbHelper, commonMethods, apiService, sessionManager, gson, customDialog,
      * which differs from the field declaration order. Callers must follow the parameter list, or
      * injection fails with ClassCastException.
      */
-    public CompletedTripsFragments_MembersInjector(InstanceProvider dbHelperProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider sessionManagerProvider, InstanceProvider gsonProvider, InstanceProvider customDialogProvider) {
+    public CompletedTripsFragments_MembersInjector(Provider dbHelperProvider, Provider commonMethodsProvider, Provider apiServiceProvider, Provider sessionManagerProvider, Provider gsonProvider, Provider customDialogProvider) {
         this.dbHelperProvider = dbHelperProvider;
         this.commonMethodsProvider = commonMethodsProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -38,7 +38,7 @@ public final class CompletedTripsFragments_MembersInjector implements InstanceIn
         this.customDialogProvider = customDialogProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider dbHelperProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider sessionManagerProvider, InstanceProvider gsonProvider, InstanceProvider customDialogProvider) {
+    public static MembersInjector create(Provider dbHelperProvider, Provider commonMethodsProvider, Provider apiServiceProvider, Provider sessionManagerProvider, Provider gsonProvider, Provider customDialogProvider) {
         return new CompletedTripsFragments_MembersInjector(dbHelperProvider, commonMethodsProvider, apiServiceProvider, sessionManagerProvider, gsonProvider, customDialogProvider);
     }
 

@@ -1,8 +1,8 @@
 package ph.zalvarex.driver.trips.tripsdetails;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 
@@ -10,14 +10,14 @@ import ph.zalvarex.driver.common.configs.SessionManager;
  * Sets only sessionManager on a CompletedTripsPaginationAdapter, so that field must stay visible
  * from this package.
  */
-public final class CompletedTripsPaginationAdapter_MembersInjector implements InstanceInjector {
-    private final InstanceProvider sessionManagerProvider;
+public final class CompletedTripsPaginationAdapter_MembersInjector implements MembersInjector {
+    private final Provider sessionManagerProvider;
 
-    public CompletedTripsPaginationAdapter_MembersInjector(InstanceProvider sessionManagerProvider) {
+    public CompletedTripsPaginationAdapter_MembersInjector(Provider sessionManagerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider sessionManagerProvider) {
+    public static MembersInjector create(Provider sessionManagerProvider) {
         return new CompletedTripsPaginationAdapter_MembersInjector(sessionManagerProvider);
     }
 

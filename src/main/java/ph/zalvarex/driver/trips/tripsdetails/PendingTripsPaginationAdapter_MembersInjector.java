@@ -2,9 +2,9 @@ package ph.zalvarex.driver.trips.tripsdetails;
 
 import com.google.gson.Gson;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.helper.CustomDialog;
@@ -15,19 +15,19 @@ import ph.zalvarex.driver.home.interfaces.ApiService;
  * Fills five dependency fields of PendingTripsPaginationAdapter, writing them directly from this
  * package.
  */
-public final class PendingTripsPaginationAdapter_MembersInjector implements InstanceInjector {
-    private final InstanceProvider apiServiceProvider;
-    private final InstanceProvider commonMethodsProvider;
-    private final InstanceProvider customDialogProvider;
-    private final InstanceProvider gsonProvider;
-    private final InstanceProvider sessionManagerProvider;
+public final class PendingTripsPaginationAdapter_MembersInjector implements MembersInjector {
+    private final Provider apiServiceProvider;
+    private final Provider commonMethodsProvider;
+    private final Provider customDialogProvider;
+    private final Provider gsonProvider;
+    private final Provider sessionManagerProvider;
 
     /**
      * Parameters run sessionManager, commonMethods, apiService, customDialog, gson, an order
      * unlike GpsService's injector even though the types match. Swapping providers compiles but
      * fails with ClassCastException on injection.
      */
-    public PendingTripsPaginationAdapter_MembersInjector(InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+    public PendingTripsPaginationAdapter_MembersInjector(Provider sessionManagerProvider, Provider commonMethodsProvider, Provider apiServiceProvider, Provider customDialogProvider, Provider gsonProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.commonMethodsProvider = commonMethodsProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -35,7 +35,7 @@ public final class PendingTripsPaginationAdapter_MembersInjector implements Inst
         this.gsonProvider = gsonProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider sessionManagerProvider, InstanceProvider commonMethodsProvider, InstanceProvider apiServiceProvider, InstanceProvider customDialogProvider, InstanceProvider gsonProvider) {
+    public static MembersInjector create(Provider sessionManagerProvider, Provider commonMethodsProvider, Provider apiServiceProvider, Provider customDialogProvider, Provider gsonProvider) {
         return new PendingTripsPaginationAdapter_MembersInjector(sessionManagerProvider, commonMethodsProvider, apiServiceProvider, customDialogProvider, gsonProvider);
     }
 

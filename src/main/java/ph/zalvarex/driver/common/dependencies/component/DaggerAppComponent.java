@@ -54,7 +54,7 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import di.internal.RequirementChecker;
+import dagger.internal.Preconditions;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.configs.SessionManager_MembersInjector;
@@ -230,8 +230,8 @@ public final class DaggerAppComponent {
      * built.
      */
     public AppComponent build() {
-      RequirementChecker.checkRequirement(networkModule, NetworkModule.class);
-      RequirementChecker.checkRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       if (appContainerModule == null) {
         this.appContainerModule = new AppContainerModule();
       }

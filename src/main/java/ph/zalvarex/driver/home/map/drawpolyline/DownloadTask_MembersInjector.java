@@ -1,22 +1,22 @@
 package ph.zalvarex.driver.home.map.drawpolyline;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.util.CommonMethods;
 
 /**
  * Sets only DownloadTask.commonMethods, so that field must stay visible from this package.
  */
-public final class DownloadTask_MembersInjector implements InstanceInjector {
-    private final InstanceProvider commonMethodsProvider;
+public final class DownloadTask_MembersInjector implements MembersInjector {
+    private final Provider commonMethodsProvider;
 
-    public DownloadTask_MembersInjector(InstanceProvider commonMethodsProvider) {
+    public DownloadTask_MembersInjector(Provider commonMethodsProvider) {
         this.commonMethodsProvider = commonMethodsProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider commonMethodsProvider) {
+    public static MembersInjector create(Provider commonMethodsProvider) {
         return new DownloadTask_MembersInjector(commonMethodsProvider);
     }
 

@@ -1,8 +1,8 @@
 package ph.zalvarex.driver.home.payouts.payout_model_classed;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
-import provide.InstanceProvider;
+import di.provider.Provider;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.util.CommonMethods;
@@ -12,22 +12,22 @@ import ph.zalvarex.driver.home.interfaces.ApiService;
  * Injects apiService, commonMethods and sessionManager into a PayPalEmailAdapter through direct
  * field writes from this package.
  */
-public final class PayPalEmailAdapter_MembersInjector implements InstanceInjector {
-    private final InstanceProvider apiServiceProvider;
-    private final InstanceProvider commonMethodsProvider;
-    private final InstanceProvider sessionManagerProvider;
+public final class PayPalEmailAdapter_MembersInjector implements MembersInjector {
+    private final Provider apiServiceProvider;
+    private final Provider commonMethodsProvider;
+    private final Provider sessionManagerProvider;
 
     /**
      * Providers must come in the order apiService, commonMethods, sessionManager. A mismatch
      * surfaces only as ClassCastException when injecting.
      */
-    public PayPalEmailAdapter_MembersInjector(InstanceProvider apiServiceProvider, InstanceProvider commonMethodsProvider, InstanceProvider sessionManagerProvider) {
+    public PayPalEmailAdapter_MembersInjector(Provider apiServiceProvider, Provider commonMethodsProvider, Provider sessionManagerProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.commonMethodsProvider = commonMethodsProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static InstanceInjector create(InstanceProvider apiServiceProvider, InstanceProvider commonMethodsProvider, InstanceProvider sessionManagerProvider) {
+    public static MembersInjector create(Provider apiServiceProvider, Provider commonMethodsProvider, Provider sessionManagerProvider) {
         return new PayPalEmailAdapter_MembersInjector(apiServiceProvider, commonMethodsProvider, sessionManagerProvider);
     }
 

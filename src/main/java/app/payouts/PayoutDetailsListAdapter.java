@@ -1,0 +1,5 @@
+package app.payouts;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class PayoutDetailsListAdapter {
+}

@@ -1,0 +1,10 @@
+package app.tracking;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.util.CommonMethods;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class TrackingController {
+    public SessionManager sessionManager;
+    public CommonMethods commonMethods;
+}

@@ -1,0 +1,12 @@
+package app.trips.request;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.home.interfaces.ApiService;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class RequestAcceptPresenter {
+    public ApiService apiService;
+    public CommonMethods commonMethods;
+    public SessionManager sessionManager;
+}

@@ -1,0 +1,24 @@
+package header;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import K2.a_2;
+
+/** The screens' shared header: a back button and a title. */
+public final class ToolbarBinding implements a_2 {
+  public final RelativeLayout root;
+  public final View backButton;
+  public final View title;
+
+  public ToolbarBinding(RelativeLayout root, View backButton, View title) {
+    this.root = root;
+    this.backButton = backButton;
+    this.title = title;
+  }
+
+  @Override
+  public View c() {
+    return root;
+  }
+}

@@ -1,0 +1,6 @@
+package model
+
+class Language {
+    var languageName: String = ""
+    var languageCode: String = ""
+}

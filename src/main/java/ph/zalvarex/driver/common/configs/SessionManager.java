@@ -1,0 +1,66 @@
+package ph.zalvarex.driver.common.configs;
+
+import android.content.SharedPreferences;
+
+import ph.zalvarex.driver.common.network.AppController;
+
+/** The signed-in driver's session and the app's settings, kept in SharedPreferences. */
+public class SessionManager {
+  public static final String PREFERENCES_NAME = "driver_session";
+
+  public SharedPreferences sharedPreferences;
+
+  public SessionManager() {
+    AppController.getAppComponent().inject(this);
+  }
+
+  private String get(String key, String defaultValue) {
+    return sharedPreferences.getString(key, defaultValue);
+  }
+
+  private void put(String key, String value) {
+    sharedPreferences.edit().putString(key, value).apply();
+  }
+
+  public String getAccessToken() { return get("access_token", ""); }
+  public void setAccessToken(String accessToken) { put("access_token", accessToken); }
+
+  public String getDeviceId() { return get("device_id", ""); }
+  public void setDeviceId(String deviceId) { put("device_id", deviceId); }
+
+  /** 2 marks an Android device to the server. */
+  public String getDeviceType() { return get("device_type", "2"); }
+  public void setDeviceType(String deviceType) { put("device_type", deviceType); }
+
+  /** The kind of user this app signs in. */
+  public String getType() { return get("user_type", "driver"); }
+  public void setType(String type) { put("user_type", type); }
+
+  public String getCountryCode() { return get("country_code", ""); }
+  public void setCountryCode(String countryCode) { put("country_code", countryCode); }
+
+  public String getPhoneNumber() { return get("phone_number", ""); }
+  public void setPhoneNumber(String phoneNumber) { put("phone_number", phoneNumber); }
+
+  public String getPassword() { return get("password", ""); }
+  public void setPassword(String password) { put("password", password); }
+
+  public String getLanguage() { return get("language", "English"); }
+  public void setLanguage(String language) { put("language", language); }
+
+  public String getLanguageCode() { return get("language_code", "en"); }
+  public void setLanguageCode(String languageCode) { put("language_code", languageCode); }
+
+  public String getUserId() { return get("user_id", ""); }
+  public void setUserId(String userId) { put("user_id", userId); }
+
+  public String getDriverStatus() { return get("driver_status", ""); }
+  public void setDriverStatus(String driverStatus) { put("driver_status", driverStatus); }
+
+  public String getDialogShown() { return get("dialog_shown", ""); }
+  public void setDialogShown(String dialogShown) { put("dialog_shown", dialogShown); }
+
+  /** Whether the phone number screen is changing a signed-in driver's number. */
+  public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
+  public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
+}

@@ -1,0 +1,5 @@
+package ph.zalvarex.driver.common.database;
+
+/** The app's local database, injected into the screens that keep data offline. */
+public class Sqlite {
+}

@@ -1,0 +1,5 @@
+package ph.zalvarex.driver.common.helper;
+
+/** The app's shared dialog helper, injected where screens show one. */
+public class CustomDialog {
+}

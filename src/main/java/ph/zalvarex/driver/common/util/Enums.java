@@ -1,0 +1,9 @@
+package ph.zalvarex.driver.common.util;
+
+/** Request codes that RequestCallback hands back, and the kinds of user choice. */
+public final class Enums {
+  private Enums() {
+  }
+
+  public static final String USER_CHOICE_LANGUAGE = "language";
+}

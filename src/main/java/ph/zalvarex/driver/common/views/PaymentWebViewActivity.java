@@ -1,0 +1,12 @@
+package ph.zalvarex.driver.common.views;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.helper.CustomDialog;
+import ph.zalvarex.driver.common.util.CommonMethods;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class PaymentWebViewActivity extends CommonActivity {
+    public SessionManager sessionManager;
+    public CommonMethods commonMethods;
+    public CustomDialog customDialog;
+}

@@ -1,0 +1,17 @@
+package ph.zalvarex.driver.home.interfaces;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/** The driver API. Every call answers JSON with status_code ("1" on success) and status_message. */
+public interface ApiService {
+
+  /** Signs a driver in by phone number, country code and password. */
+  @GET("login")
+  Call<ResponseBody> login(@Query("mobile_number") String mobileNumber,
+      @Query("user_type") String userType, @Query("country_code") String countryCode,
+      @Query("password") String password, @Query("device_id") String deviceId,
+      @Query("device_type") String deviceType, @Query("language") String language);
+}

@@ -1,0 +1,8 @@
+package ph.zalvarex.driver.home.managevehicles;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class ManageVehicleDocumentFragment {
+    public SessionManager sessionManager;
+}

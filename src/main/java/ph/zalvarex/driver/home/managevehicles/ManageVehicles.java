@@ -1,0 +1,17 @@
+package ph.zalvarex.driver.home.managevehicles;
+
+import com.google.gson.Gson;
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.database.Sqlite;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.common.views.CommonActivity;
+import ph.zalvarex.driver.home.interfaces.ApiService;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class ManageVehicles extends CommonActivity {
+    public Sqlite sqlite;
+    public CommonMethods commonMethods;
+    public ApiService apiService;
+    public SessionManager sessionManager;
+    public Gson gson;
+}

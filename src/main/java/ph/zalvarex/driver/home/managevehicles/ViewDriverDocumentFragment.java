@@ -1,0 +1,14 @@
+package ph.zalvarex.driver.home.managevehicles;
+
+import com.google.gson.Gson;
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.home.interfaces.ApiService;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class ViewDriverDocumentFragment {
+    public CommonMethods commonMethods;
+    public ApiService apiService;
+    public SessionManager sessionManager;
+    public Gson gson;
+}

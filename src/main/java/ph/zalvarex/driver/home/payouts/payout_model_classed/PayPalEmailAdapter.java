@@ -1,0 +1,12 @@
+package ph.zalvarex.driver.home.payouts.payout_model_classed;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.home.interfaces.ApiService;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class PayPalEmailAdapter {
+    public ApiService apiService;
+    public CommonMethods commonMethods;
+    public SessionManager sessionManager;
+}

@@ -1,0 +1,11 @@
+package ph.zalvarex.driver.trips;
+
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.common.views.CommonActivity;
+
+/** Holds what the app component injects; its screen comes with the job that opens it. */
+public class RiderProfilePage extends CommonActivity {
+    public SessionManager sessionManager;
+    public CommonMethods commonMethods;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Messaging's service base; no push messages arrive on this machine.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class FirebaseMessagingService extends Service {
+  public void onNewToken(String token) {
+  }
+
+  @Override
+  public IBinder onBind(Intent intent) {
+    return null;
+  }
+}
