@@ -31,9 +31,9 @@ class SigninClickListener (internal val activity: SigninActivity , val action : 
                 activity.startActivityForResult(intent, CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT)
             }
             else -> {
-                var password = (activity.binding.passwordEdit as FontEditText).text.toString()
+                var password = (activity.binding.progressView as FontEditText).text.toString()
                 activity.commonMethods.isOnline(activity)
-                val phoneNumber = (activity.binding.phoneEdit as FontEditText).text.toString()
+                val phoneNumber = (activity.binding.logoView as FontEditText).text.toString()
                 try {
                     // Percent-encodes for a form value, for example "a b&c" becomes "a+b%26c".
                     // UTF-8 support is required by Java, so the catch is not expected to run.
@@ -46,16 +46,16 @@ class SigninClickListener (internal val activity: SigninActivity , val action : 
                 // text.
                 activity.sessionManager.setPassword(password)
                 activity.sessionManager.setPhoneNumber(phoneNumber)
-                // Removes every '+' from the picker's selected country name code before it is
+                // Removes every '+' from the picker's selected calling code before it is
                 // stored.
-                activity.sessionManager.setCountryCode(Pattern.compile("\\+").matcher((activity.binding.countryCodePicker as CountryCodePicker).selectedCountryNameCode).replaceAll(""))
+                activity.sessionManager.setCountryCode(Pattern.compile("\\+").matcher((activity.binding.titleText as CountryCodePicker).selectedCountryCodeWithPlus).replaceAll(""))
 
                 if (activity.commonMethods.isOnline(activity)) {
                     // Runs before the progress dialog is shown and the request is sent.
                     activity.validate("check")
                     activity.commonMethods.showProgressDialog(activity)
 
-                    var userPassword = (activity.binding.passwordEdit as FontEditText).text.toString().trim { it <= ' ' }
+                    var userPassword = (activity.binding.progressView as FontEditText).text.toString().trim { it <= ' ' }
 
 
                     activity.sessionManager.setPassword(userPassword)

@@ -63,4 +63,12 @@ public class SessionManager {
   /** Whether the phone number screen is changing a signed-in driver's number. */
   public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
   public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
+
+  // Sign-in
+  /** The signed-in driver's cars, as JSON. */
+  public String getCarType() { return get("car_type", ""); }
+  public void setCarType(String carType) { put("car_type", carType); }
+
+  public String getVehicle_id() { return get("vehicle_id", ""); }
+  public void setVehicle_id(String vehicleId) { put("vehicle_id", vehicleId); }
 }

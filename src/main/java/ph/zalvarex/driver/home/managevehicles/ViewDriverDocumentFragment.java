@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.home.interfaces.ApiService;
+import ui.binding.DocumentItemBindingBase;
 
 /** Holds what the app component injects; its screen comes with the job that opens it. */
 public class ViewDriverDocumentFragment {
@@ -11,4 +12,7 @@ public class ViewDriverDocumentFragment {
     public ApiService apiService;
     public SessionManager sessionManager;
     public Gson gson;
+    public DocumentItemBindingBase binding;
+    /** Whether the document has changed since it was shown, so submitting uploads it. */
+    public boolean isUploading;
 }

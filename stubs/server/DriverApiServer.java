@@ -1,0 +1,198 @@
+// Stand-in for the driver API server that ApiService talks to: answers its calls on loopback and
+// keeps what it learns in memory.
+package server;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+/**
+ * The driver API under /api/. Each endpoint is a method taking the request's parameters and
+ * returning the JSON answer: status_code "1" on success, else "0", with a status_message.
+ * Run it with {@code main(port [drivers.json])}; tests use {@link #start(int)}.
+ */
+public final class DriverApiServer {
+  /**
+   * A driver as the server keeps it. The password is kept as typed: a stand-in that hashes
+   * nothing, for test and demo data only.
+   */
+  public static final class Driver {
+    public String userId;
+    public String firstName;
+    public String lastName;
+    public String mobileNumber;
+    public String countryCode;
+    public String password;
+    /** Car_details, Document_details, Pending or Active. */
+    public String status;
+    public String vehicleId;
+    public List<Car> cars = new ArrayList<>();
+    public String deviceId;
+    public String deviceType;
+    public String language;
+  }
+
+  /** A driver's car: its name and its number plate. */
+  public static final class Car {
+    public String carName;
+    public String carNumber;
+  }
+
+  private static final Gson GSON =
+      new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+
+  private final HttpServer http;
+  private final Map<String, Driver> drivers = new ConcurrentHashMap<>();
+  private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
+
+  private DriverApiServer(HttpServer http) {
+    this.http = http;
+    endpoint("login", this::login);
+  }
+
+  /** Starts an empty server on loopback; port 0 takes a free one. */
+  public static DriverApiServer start(int port) throws IOException {
+    HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    DriverApiServer server = new DriverApiServer(http);
+    http.start();
+    return server;
+  }
+
+  public int port() {
+    return http.getAddress().getPort();
+  }
+
+  /** The base URL the app's base_url setting takes. */
+  public String baseUrl() {
+    return "http://127.0.0.1:" + port() + "/api/";
+  }
+
+  public void stop() {
+    http.stop(0);
+  }
+
+  public void addDriver(Driver driver) {
+    drivers.put(key(driver.countryCode, driver.mobileNumber), driver);
+  }
+
+  /** Adds the drivers of a JSON array file, written with snake_case keys as Driver's fields. */
+  public void load(Path file) throws IOException {
+    try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+      List<Driver> list = GSON.fromJson(reader, new TypeToken<List<Driver>>() {}.getType());
+      for (Driver driver : list) {
+        addDriver(driver);
+      }
+    }
+  }
+
+  private static String key(String countryCode, String mobileNumber) {
+    return countryCode + " " + mobileNumber;
+  }
+
+  private void endpoint(String name, Function<Map<String, String>, Map<String, Object>> call) {
+    http.createContext("/api/" + name, exchange -> answer(exchange, call));
+  }
+
+  private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)
+      throws IOException {
+    byte[] body;
+    try {
+      body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
+    } catch (RuntimeException e) {
+      body = GSON.toJson(failure(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+    }
+    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    exchange.sendResponseHeaders(200, body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(body);
+    }
+  }
+
+  /** The query's parameters, and a form body's. */
+  private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    Map<String, String> params = new HashMap<>();
+    String query = exchange.getRequestURI().getRawQuery();
+    String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    for (String part : ((query == null ? "" : query) + "&" + form).split("&")) {
+      if (part.isEmpty()) {
+        continue;
+      }
+      int eq = part.indexOf('=');
+      String name = eq < 0 ? part : part.substring(0, eq);
+      String value = eq < 0 ? "" : part.substring(eq + 1);
+      params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+    }
+    return params;
+  }
+
+  private static Map<String, Object> failure(String message) {
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("status_code", "0");
+    answer.put("status_message", message);
+    return answer;
+  }
+
+  private static Map<String, Object> success(String message) {
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("status_code", "1");
+    answer.put("status_message", message);
+    return answer;
+  }
+
+  /**
+   * Signs a driver in by mobile_number, country_code and password; remembers the device the
+   * driver signed in from and answers a new access token with the driver's status and details.
+   */
+  Map<String, Object> login(Map<String, String> params) {
+    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    if (driver == null) {
+      return failure("No driver is registered with this mobile number.");
+    }
+    if (!driver.password.equals(params.get("password"))) {
+      return failure("The password is incorrect.");
+    }
+    driver.deviceId = params.get("device_id");
+    driver.deviceType = params.get("device_type");
+    driver.language = params.get("language");
+    String token = UUID.randomUUID().toString();
+    tokens.put(token, driver);
+    Map<String, Object> answer = success("Signed in.");
+    answer.put("access_token", token);
+    answer.put("user_id", driver.userId);
+    answer.put("driver_status", driver.status);
+    answer.put("vehicle_id", driver.vehicleId);
+    answer.put("car_detail_model", driver.cars);
+    return answer;
+  }
+
+  public static void main(String[] args) throws IOException {
+    DriverApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    Path drivers = Paths.get(args.length > 1 ? args[1] : "stubs/server/drivers.json");
+    if (Files.exists(drivers)) {
+      server.load(drivers);
+    }
+    System.out.println("Driver API server at " + server.baseUrl());
+  }
+}
