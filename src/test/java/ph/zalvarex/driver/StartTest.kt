@@ -1,0 +1,100 @@
+package ph.zalvarex.driver
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.common.util.CommonKeys
+import ph.zalvarex.driver.home.MainActivity
+import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
+import ph.zalvarex.driver.home.signinsignup.SigninActivity
+import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
+import ph.zalvarex.driver.home.splash.SplashActivity
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences(SessionManager.PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    private fun nextFrom(activityClass: Class<out android.app.Activity>): Intent? {
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun freshInstallReachesTheWelcomeScreenWithADeviceId() {
+        assertEquals(SigninSignupHomeActivity::class.java.name, nextFrom(SplashActivity::class.java)!!.component!!.className)
+        assert(prefs().getString("device_id", "")!!.isNotEmpty())
+    }
+
+    @Test
+    fun storedSessionReachesHome() {
+        prefs().edit().putString("access_token", "token").commit()
+        assertEquals(MainActivity::class.java.name, nextFrom(SplashActivity::class.java)!!.component!!.className)
+    }
+
+    private fun welcome(deviceId: String): SigninSignupHomeActivity {
+        prefs().edit().putString("device_id", deviceId).commit()
+        return Robolectric.buildActivity(SigninSignupHomeActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun signInAndSignUpOpenTheirScreensOnceThereIsADeviceId() {
+        val activity = welcome("push-token")
+        activity.binding.logoView.performClick()
+        assertEquals(SigninActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val other = welcome("push-token")
+        (other.binding.progressView as android.view.View).performClick()
+        val started = shadowOf(other).nextStartedActivityForResult
+        assertEquals(FacebookAccountKitActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(0, started.intent.getIntExtra("usableType", -1))
+        assertEquals(CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT, started.requestCode)
+    }
+
+    @Test
+    fun signInAndSignUpDoNothingWithoutADeviceId() {
+        for (deviceId in listOf("", "null")) {
+            val activity = welcome(deviceId)
+            activity.binding.logoView.performClick()
+            (activity.binding.progressView as android.view.View).performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun riderAppOpensItsStorePageWhenNotInstalled() {
+        val activity = welcome("push-token")
+        activity.binding.loginButton.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=" + activity.getString(R.string.package_rider), intent.dataString)
+    }
+
+    @Test
+    fun choosingALanguageStoresIt() {
+        val activity = welcome("push-token")
+        // Taps within a second of the last request time (0 at first) are ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (activity.binding.passwordSection as android.view.View).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val list: ListView = dialog.listView
+        shadowOf(list).performItemClick(1)
+        val session = SessionManager()
+        assertEquals("fil", session.languageCode)
+        assertEquals("Filipino", session.language)
+        assertEquals(activity.resources.getStringArray(R.array.language).size, activity.languagelist.size)
+    }
+}
