@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import android.location.Location
 import android.util.Log
-import callbacks.ApiCallback
+import callback.ApiCallback
 import com.firebase.geofire.GeoFire
 import com.firebase.geofire.GeoLocation
 import com.google.firebase.database.DataSnapshot

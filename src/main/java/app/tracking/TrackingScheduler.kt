@@ -86,7 +86,7 @@ class TrackingScheduler(activity: Activity?) {
                 Intent(activity, TrackingService::class.java)
             )
         } catch (e: Exception) {
-            CollectionHelper.log("stopTrackingService: Error=", e.localizedMessage, "TrackingService")
+            CollectionHelper.logMessage("stopTrackingService: Error=", e.localizedMessage, "TrackingService")
         }
     }
 }

@@ -63,4 +63,19 @@ public class SessionManager {
   /** Whether the phone number screen is changing a signed-in driver's number. */
   public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
   public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
+
+  /** Trip state and the driver's last position, used by location tracking. */
+  public boolean isTrip() { return sharedPreferences.getBoolean("is_trip", false); }
+  public boolean isPool() { return sharedPreferences.getBoolean("is_pool", false); }
+  public String getTripId() { return get("trip_id", null); }
+  public String getPoolIds() { return get("pool_ids", null); }
+
+  public String getCurrentLatitude() { return get("current_latitude", ""); }
+  public void setCurrentLatitude(String currentLatitude) { put("current_latitude", currentLatitude); }
+  public String getCurrentLongitude() { return get("current_longitude", ""); }
+  public void setCurrentLongitude(String currentLongitude) { put("current_longitude", currentLongitude); }
+  public String getLatitude() { return get("latitude", ""); }
+  public void setLatitude(String latitude) { put("latitude", latitude); }
+  public String getLongitude() { return get("longitude", ""); }
+  public void setLongitude(String longitude) { put("longitude", longitude); }
 }

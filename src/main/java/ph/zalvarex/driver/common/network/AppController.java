@@ -1,6 +1,7 @@
 package ph.zalvarex.driver.common.network;
 
 import android.app.Application;
+import android.content.Context;
 
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.dependencies.component.AppComponent;
@@ -14,14 +15,20 @@ import ph.zalvarex.driver.common.dependencies.module.NetworkModule;
  */
 public class AppController extends Application {
   public static AppComponent appComponent;
+  private static AppController instance;
 
   public static AppComponent getAppComponent() {
     return appComponent;
   }
 
+  public static Context getContext() {
+    return instance.getApplicationContext();
+  }
+
   @Override
   public void onCreate() {
     super.onCreate();
+    instance = this;
     String baseUrl = System.getProperty("base_url", getString(R.string.base_url));
     appComponent = DaggerAppComponent.builder()
         .applicationModule(new ApplicationModule(this))

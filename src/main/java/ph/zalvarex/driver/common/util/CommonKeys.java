@@ -6,4 +6,7 @@ public final class CommonKeys {
   }
 
   public static final int ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT = 101;
+
+  /** Set to 1 while the driver's position may be published for matching. */
+  public static int driverInActive;
 }

@@ -9,6 +9,7 @@ import ph.zalvarex.driver.common.database.Sqlite;
 import ph.zalvarex.driver.common.helper.CustomDialog;
 import ph.zalvarex.driver.common.helper.RunTimePermission;
 import ph.zalvarex.driver.common.model.JsonResponse;
+import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.userchoice.UserChoice;
 
 /** The app's shared helpers; each is made once through the component's scoped providers. */
@@ -35,7 +36,7 @@ public final class AppContainerModule {
   }
 
   public Sqlite providesSqlite() {
-    return new Sqlite();
+    return new Sqlite(AppController.getContext());
   }
 
   public JsonResponse providesJsonResponse() {

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Core's ActivityCompat, which no registry here serves as a jar: the
+// framework call it wraps.
+package androidx.core.app;
+
+import android.app.Activity;
+
+import androidx.core.content.ContextCompat;
+
+public class ActivityCompat extends ContextCompat {
+  public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+    activity.requestPermissions(permissions, requestCode);
+  }
+}
