@@ -1,7 +1,7 @@
 package Vb
 
-import H5.ClickHandler
-import T.CollectionHelper
+import app.ui.ClickHandler
+import helpers.CollectionHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -14,4 +14,15 @@ public interface ApiService {
       @Query("user_type") String userType, @Query("country_code") String countryCode,
       @Query("password") String password, @Query("device_id") String deviceId,
       @Query("device_type") String deviceType, @Query("language") String language);
+
+  /**
+   * Adds a vehicle, or updates the one with vehicle_id when that is not empty. vehicle_type and
+   * request_options are comma-separated ids. Answers the driver's whole vehicle list.
+   */
+  @GET("add_update_vehicle")
+  Call<ResponseBody> addUpdateVehicle(@Query("vehicle_id") String vehicleId,
+      @Query("make_id") int makeId, @Query("model_id") int modelId, @Query("year") String year,
+      @Query("license_number") String licenseNumber, @Query("vehicle_color") String vehicleColor,
+      @Query("vehicle_name") String vehicleName, @Query("vehicle_type") String vehicleTypes,
+      @Query("request_options") String requestOptions);
 }

@@ -1,16 +1,15 @@
 package ph.zalvarex.driver.home.managevehicles
 
-import callbacks.ApiCallback
+import callback.ApiCallback
 import helpers.CollectionHelper
-import adapters.MakeAdapter
-import adapters.ModelAdapter
-import adapters.YearAdapter
+import app.vehicles.MakeAdapter
+import app.vehicles.ModelAdapter
+import app.vehicles.YearAdapter
 import vehicleviews.ActionClickListener
 import vehicleviews.FeaturesAdapter
 import app.wellania.MakeSelectionCallback
-import vehicleviews.VehicleTypeAdapter
+import app.vehicles.VehicleTypeAdapter
 import app.watchers.FieldTextWatcher
-import dialogs.MessageDialog
 import listeners.ModelSelectionCallback
 import ui.binding.ActivityRequestReceiveBinding
 
@@ -31,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.c_2
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.j_2
+import com.google.gson.Gson
 
 import java.util.Calendar
 
@@ -77,8 +76,8 @@ class AddVehicleFragment : Fragment(),
     @Inject lateinit var commonMethods: CommonMethods
     @Inject lateinit var apiService: ApiService
     @Inject lateinit var sessionManager: SessionManager
-    @Inject lateinit var gson: j_2
-    lateinit var alertDialog: MessageDialog
+    @Inject lateinit var gson: Gson
+    lateinit var alertDialog: AlertDialog
     var textBuffer = ""
 
     /**
@@ -318,7 +317,7 @@ class AddVehicleFragment : Fragment(),
                 if (jsonResp.isSuccess) {
                     // The server returns the full vehicle list, which replaces the activity's list
                     // wholesale rather than merging in one entry.
-                    addedVehiclesModel = gson.b(AddedVehiclesModel::class.java, jsonResp.strResponse) as AddedVehiclesModel
+                    addedVehiclesModel = gson.fromJson(jsonResp.strResponse, AddedVehiclesModel::class.java) as AddedVehiclesModel
 
                     (activity as ManageVehicles).vehicleList.clear()
                     (activity as ManageVehicles).vehicleList.addAll(addedVehiclesModel.vehicle)

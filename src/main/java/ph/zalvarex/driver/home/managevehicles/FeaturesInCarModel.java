@@ -1,6 +1,6 @@
 package ph.zalvarex.driver.home.managevehicles;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public final class FeaturesInCarModel implements Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name = "";
 
-    @JsonName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
 
     public final int getId() {

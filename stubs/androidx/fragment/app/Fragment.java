@@ -1,0 +1,14 @@
+// Stand-in for AndroidX Fragment: the framework Fragment, which its activity's FragmentManager runs.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public class Fragment extends android.app.Fragment {
+  public final Context requireContext() {
+    Context context = getContext();
+    if (context == null) {
+      throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+    }
+    return context;
+  }
+}
