@@ -1,0 +1,124 @@
+package ph.zalvarex.driver
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.home.MainActivity
+import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
+import ph.zalvarex.driver.home.signinsignup.SigninActivity
+import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
+import ph.zalvarex.driver.home.splash.SplashActivity
+import server.DriverApiServer
+import ui.binding.GenderSelectBinding
+
+/** Sign-in through the screens, from the app's start, against the stand-in driver API server. */
+@RunWith(RobolectricTestRunner::class)
+class SigninTest {
+    companion object {
+        private lateinit var server: DriverApiServer
+
+        private fun driver(id: String, mobile: String, status: String) = DriverApiServer.Driver().apply {
+            userId = id
+            mobileNumber = mobile
+            countryCode = "63"
+            password = "pass word"
+            this.status = status
+            vehicleId = "2$id"
+            cars.add(DriverApiServer.Car().apply { carName = "Vios"; carNumber = "0123" })
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = DriverApiServer.start(0)
+            server.addDriver(driver("1", "9171234567", "Active"))
+            server.addDriver(driver("2", "9181234567", "Car_details"))
+            System.setProperty("base_url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("base_url")
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Splash, then the welcome screen's sign in. */
+    private fun signinScreen(): SigninActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val welcome = Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        welcome.binding.logoView.performClick()
+        return Robolectric.buildActivity(SigninActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+    }
+
+    private fun signIn(activity: SigninActivity, mobile: String, password: String) {
+        (activity.binding.titleText as CountryCodePicker).setCountryForNameCode("PH")
+        (activity.binding.logoView as EditText).setText(mobile)
+        (activity.binding.progressView as EditText).setText(password)
+        (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
+    }
+
+    /** Runs the main looper until [done], while the request goes to the server and back. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun knownDriverSignsInAndReachesTheScreenForTheirStatus() {
+        val activity = signinScreen()
+        signIn(activity, "9171234567", "pass word")
+        // The first sign-in shows the location notice; continuing routes the driver.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val session = SessionManager()
+        assertTrue(session.accessToken.isNotEmpty())
+        assertEquals("1", session.userId)
+        assertEquals("Active", session.driverStatus)
+        assertEquals("21", session.vehicle_id)
+        assertEquals("yes", session.dialogShown)
+    }
+
+    @Test
+    fun driverWithoutCarDetailsGoesToTheCarDetailsScreen() {
+        SessionManager().dialogShown = "yes"
+        val activity = signinScreen()
+        signIn(activity, "9181234567", "pass word")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("[{\"car_name\":\"Vios\",\"car_number\":\"0123\"}]", SessionManager().carType)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStays() {
+        val activity = signinScreen()
+        signIn(activity, "9171234567", "password")
+        waitFor { activity.dialog.isShowing }
+        assertEquals("The password is incorrect.", shadowOf(activity.dialog).message)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        assertEquals("", SessionManager().accessToken)
+    }
+}
