@@ -13,6 +13,10 @@ public class ContextCompat {
     return context.checkPermission(permission, Process.myPid(), Process.myUid());
   }
 
+  public static int getColor(Context context, int id) {
+    return context.getColor(id);
+  }
+
   public static ComponentName startForegroundService(Context context, Intent intent) {
     if (Build.VERSION.SDK_INT >= 26) {
       return context.startForegroundService(intent);

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import b6.g_2
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.BecsDebitAccountNumberEditText
 import com.stripe.android.view.CardMultilineWidget
@@ -15,7 +16,6 @@ import com.stripe.android.view.CvcEditText
 import com.stripe.android.view.PostalCodeEditText
 import com.stripe.android.view.StripeEditText
 import java.util.Locale
-import o1.c_2
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
@@ -81,10 +81,10 @@ class FieldTextWatcher : TextWatcher
         val binding = activity.binding
 
         if (binding.emailInput.getText().toString().length > 5) {
-            val color : Int = c_2.getColor(activity.applicationContext, R.color.cabme_app_yellow)
+            val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow)
             binding.cardView.setCardBackgroundColor(color)
         } else {
-            val color : Int = c_2.getColor(activity.applicationContext, R.color.cabme_app_yellow_disable)
+            val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow_disable)
             binding.cardView.setCardBackgroundColor(color)
         }
     }

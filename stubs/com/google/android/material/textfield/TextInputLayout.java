@@ -14,4 +14,15 @@ public class TextInputLayout extends LinearLayout {
     super(context, attrs);
     setOrientation(VERTICAL);
   }
+
+  private boolean errorEnabled;
+
+  /** Whether the layout shows an error line under its input. */
+  public void setErrorEnabled(boolean enabled) {
+    errorEnabled = enabled;
+  }
+
+  public boolean isErrorEnabled() {
+    return errorEnabled;
+  }
 }

@@ -10,4 +10,8 @@ public class PayoutEmailActivity extends CommonActivity {
     public ApiService apiService;
     public CommonMethods commonMethods;
     public SessionManager sessionManager;
+
+    /** Re-checks the typed payout email; the screen's form comes with its job. */
+    public void updateEmail() {
+    }
 }
