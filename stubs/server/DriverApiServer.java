@@ -65,6 +65,7 @@ public final class DriverApiServer {
 
   private final HttpServer http;
   private final Map<String, Driver> drivers = new ConcurrentHashMap<>();
+  /** The driver each access token was given to, for the calls a signed-in driver makes. */
   private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
 
   private DriverApiServer(HttpServer http) {
@@ -117,12 +118,7 @@ public final class DriverApiServer {
 
   private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)
       throws IOException {
-    byte[] body;
-    try {
-      body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
-    } catch (RuntimeException e) {
-      body = GSON.toJson(failure(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
-    }
+    byte[] body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
@@ -130,12 +126,10 @@ public final class DriverApiServer {
     }
   }
 
-  /** The query's parameters, and a form body's. */
-  private static Map<String, String> params(HttpExchange exchange) throws IOException {
+  private static Map<String, String> params(HttpExchange exchange) {
     Map<String, String> params = new HashMap<>();
     String query = exchange.getRequestURI().getRawQuery();
-    String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-    for (String part : ((query == null ? "" : query) + "&" + form).split("&")) {
+    for (String part : (query == null ? "" : query).split("&")) {
       if (part.isEmpty()) {
         continue;
       }
