@@ -21,4 +21,10 @@ public final class ToolbarBinding implements a_2 {
   public View c() {
     return root;
   }
+
+  /** Binds the header included under another layout: its back button and title. */
+  public static ToolbarBinding bind(View root) {
+    return new ToolbarBinding((RelativeLayout) root, root.findViewById(ph.zalvarex.driver.R.id.back),
+        root.findViewById(ph.zalvarex.driver.R.id.header));
+  }
 }

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -137,7 +137,7 @@ public final class BankDetailsBinding extends BankDetailsBindingBase {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
         // No field id maps to 0x2. Presenter changes must set that bit elsewhere. Unknown ids
         // return false and change nothing.
         switch (fieldId) {

@@ -30,22 +30,22 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
         when (kind) {
             0 -> {
                 val activity = (target as MultiTargetHandler).target as BankDetailsActivity
-                activity.accName = activity.binding!!.holderNameText.text.toString()
-                activity.accNum = activity.binding!!.accountNumberText.text.toString()
-                activity.bankName = activity.binding!!.bankNameText.text.toString()
-                activity.bankLoc = activity.binding!!.bankLocationText.text.toString()
-                activity.swiftCode = activity.binding!!.bankCodeText.text.toString()
+                activity.accountName = activity.binding!!.holderNameText.text.toString()
+                activity.accountNumber = activity.binding!!.accountNumberText.text.toString()
+                activity.accountType = activity.binding!!.bankNameText.text.toString()
+                activity.bankBranch = activity.binding!!.bankLocationText.text.toString()
+                activity.bankCode = activity.binding!!.bankCodeText.text.toString()
                 // Fields are checked in form order and only the first empty one is reported. The
                 // request is sent only when all five are non-empty.
-                if (activity.accName == "") {
+                if (activity.accountName == "") {
                     activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.account_holder_name) + " " + activity.getString(R.string.required))
-                } else if (activity.accNum == "") {
+                } else if (activity.accountNumber == "") {
                     activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.account_number) + " " + activity.getString(R.string.required))
-                } else if (activity.bankName == "") {
+                } else if (activity.accountType == "") {
                     activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.name_of_bank) + " " + activity.getString(R.string.required))
-                } else if (activity.bankLoc == "") {
+                } else if (activity.bankBranch == "") {
                     activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.bank_location) + " " + activity.getString(R.string.required))
-                } else if (activity.swiftCode == "") {
+                } else if (activity.bankCode == "") {
                     activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.bic_swift_code) + " " + activity.getString(R.string.required))
                 } else {
                     // The progress dialog opens before the request. The accessToken!! throws if
@@ -54,14 +54,14 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
                     activity.apiService.UpdatePayoutDetails(
                         hashMapOf(
                             "token" to activity.sessionManager.accessToken!!,
-                            "account_holder_name" to activity.accName,
-                            "account_number" to activity.accNum,
-                            "bank_name" to activity.bankName,
-                            "bank_location" to activity.bankLoc,
-                            "bank_code" to activity.swiftCode,
+                            "account_holder_name" to activity.accountName,
+                            "account_number" to activity.accountNumber,
+                            "bank_name" to activity.accountType,
+                            "bank_location" to activity.bankBranch,
+                            "bank_code" to activity.bankCode,
                             "payout_method" to "bank_transfer"
                         )
-                    ).o(RequestCallback(activity))
+                    ).enqueue(RequestCallback(activity))
                 }
             }
             1 -> {

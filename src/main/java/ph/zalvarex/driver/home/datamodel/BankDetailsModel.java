@@ -23,7 +23,7 @@ public final class BankDetailsModel extends BindableModel implements Serializabl
     private String bank_name;
 
     public BankDetailsModel() {
-        super(0);
+        super();
     }
 
     public final String getAccount_holder_name() {

@@ -1,9 +1,12 @@
 package ph.zalvarex.driver.home.interfaces;
 
+import java.util.HashMap;
+
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /** The driver API. Every call answers JSON with status_code ("1" on success) and status_message. */
 public interface ApiService {
@@ -14,4 +17,8 @@ public interface ApiService {
       @Query("user_type") String userType, @Query("country_code") String countryCode,
       @Query("password") String password, @Query("device_id") String deviceId,
       @Query("device_type") String deviceType, @Query("language") String language);
+
+  /** Saves the driver's bank account as the payout method. */
+  @GET("update_payout_details")
+  Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
 }

@@ -1,7 +1,7 @@
 package ph.zalvarex.driver.home.payouts
 
-import H8.f_2
 import I1.c_2
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
@@ -9,7 +9,6 @@ import android.widget.ImageView
 import callback.ApiCallback
 import ui.binding.BankDetailsBinding
 import ui.binding.BankDetailsBindingBase
-import j.i_2
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontTextView
@@ -32,7 +31,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
   lateinit var bankDetailsModel: BankDetailsModel
   lateinit var commonMethods: CommonMethods
   lateinit var sessionManager: SessionManager
-  lateinit var dialog: i_2
+  lateinit var dialog: AlertDialog
   lateinit var apiService: ApiService
 
   lateinit var presenter: MultiTargetHandler
@@ -56,7 +55,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     bankDetailsModel = intent.getSerializableExtra("bankdetailsModel") as BankDetailsModel
     val imagebackButton_title: ImageView = binding!!.toolbar.backButton as ImageView
     val modelBinding = this.binding as BankDetailsBinding
-    modelBinding.bindBankDetails(bankDetailsModel)
+    modelBinding.bindModel(bankDetailsModel)
     modelBinding.bankDetails = bankDetailsModel
     // Mark the model as changed and schedule a rebind
     synchronized(modelBinding) {
@@ -94,15 +93,12 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
       }
     } else {
       if (jsonResp.isSuccess) {
-        val alertDialog = f_2(this).i()
+        val alertDialog = AlertDialog.Builder(this).create()
         val dialog_title = resources.getString(R.string.bank_details_success_message)
-        val holder = alertDialog.f
-        holder.e = dialog_title
-        val messageView = holder.w
-        messageView?.text = dialog_title
+        alertDialog.setMessage(dialog_title)
         // Not cancelable, so the user must press OK, and that press also leaves the screen.
         alertDialog.setCancelable(false)
-        holder.c(
+        alertDialog.setButton(
           DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok),
           DialogInterface.OnClickListener { dialog, which ->
             dialog.dismiss()

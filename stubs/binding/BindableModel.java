@@ -1,0 +1,46 @@
+// Stand-in for AndroidX data binding's BaseObservable, under the name the code uses: keeps the
+// property-changed callbacks and notifies them.
+package binding;
+
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+
+public class BindableModel implements Observable {
+  private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+
+  @Override
+  public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    if (callbacks == null) {
+      callbacks = new CallbackRegistry<>(
+          new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+            @Override
+            public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender,
+                int propertyId, Void unused) {
+              callback.onPropertyChanged(sender, propertyId);
+            }
+          });
+    }
+    callbacks.add(callback);
+  }
+
+  @Override
+  public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    if (callbacks != null) {
+      callbacks.remove(callback);
+    }
+  }
+
+  public void notifyChange() {
+    notifyPropertyChanged(0);
+  }
+
+  public void notifyPropertyChanged(int fieldId) {
+    CallbackRegistry<OnPropertyChangedCallback, Observable, Void> registry;
+    synchronized (this) {
+      registry = callbacks;
+    }
+    if (registry != null) {
+      registry.notifyCallbacks(this, fieldId, null);
+    }
+  }
+}
