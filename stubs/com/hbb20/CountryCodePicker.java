@@ -57,4 +57,13 @@ public class CountryCodePicker extends TextView {
   public String getSelectedCountryCodeWithPlus() {
     return "+" + getSelectedCountryCode();
   }
+
+  /** Whether a tap opens the list (P1), and whether the list starts at the chosen country (v1). */
+  public boolean P1 = true;
+  public boolean v1;
+
+  /** Opens the list of countries; preselect is the country to start at, or null. */
+  public void g(String preselect) {
+    showCountries();
+  }
 }

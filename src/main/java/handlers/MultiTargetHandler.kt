@@ -31,13 +31,18 @@ import com.google.android.gms.common.api.internal.d0_2
 import com.google.android.gms.common.api.internal.w_2
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.gson.v_2
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.Strictness
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 
 import h3.p_2
 import h3.s_2
 import h3.y_2
 
-import ic.n_2
+import retrofit2.Converter
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -45,7 +50,6 @@ import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
-import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
@@ -58,12 +62,9 @@ import k3.l_2
 
 import cache.BitmapCache
 
-import okhttp3.MediaType
 import okhttp3.ResponseBody
 
 import ph.zalvarex.driver.home.payouts.BankDetailsActivity
-
-import wa.k_2
 
 import y1.w0_2
 
@@ -71,7 +72,7 @@ import y1.w0_2
  * Behaviour depends on tag and on the runtime type of target. Each override casts target to the
  * type it needs, so a call that expects another type throws ClassCastException.
  */
-open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.internal.f_2, d0_2, y3.a_2, ec.e_2, h3.t_2, n_2, l_2, b3.f_2,
+open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.internal.f_2, d0_2, y3.a_2, ec.e_2, h3.t_2, Converter<Any?, Any?>, l_2, b3.f_2,
     y1.t_2,
     l5.a_2 {
 
@@ -121,7 +122,7 @@ open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.int
         this.target = owner
     }
 
-    constructor(gson: com.google.gson.j_2, adapter: v_2) {
+    constructor(gson: Gson, adapter: TypeAdapter<*>) {
         this.tag = 24
         this.target = adapter
     }
@@ -160,35 +161,26 @@ open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.int
         }
     }
 
-    override fun c(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         when (tag) {
             20 -> {
                 val body = o as ResponseBody
-                val converter = target as n_2
-                return Optional.ofNullable(converter.c(body))
+                val converter = target as Converter<Any?, Any?>
+                return Optional.ofNullable(converter.convert(body))
             }
             else -> {
                 val body = o as ResponseBody
-                var reader = body.a
-                if (reader == null) {
-                    val source: k_2 = body.e()
-                    val mediaType: MediaType? = body.d()
-                    // Falls back to Y9.a_2.a when there is no media type or it names no charset.
-                    val charset: Charset = (if (mediaType == null) null else MediaType.a(mediaType)) ?: Y9.a_2.a
-                    reader = ResponseBody.BomAwareReader(source, charset)
-                    // The reader is stored on the body, so later reads reuse it.
-                    body.a = reader
-                }
-                val jsonReader = Y5.a_2(reader)
-                jsonReader.V0 = 2
+                val reader = body.charStream()
+                val jsonReader = JsonReader(reader)
+                jsonReader.strictness = Strictness.LEGACY_STRICT
                 return try {
-                    val adapter = target as v_2
-                    val result = adapter.b(jsonReader)
+                    val adapter = target as TypeAdapter<*>
+                    val result = adapter.read(jsonReader)
 
                     // As the message says, anything left after the parsed value makes the body
                     // fail instead of being ignored.
-                    if (jsonReader.R() != 10) {
-                        throw com.google.gson.m_2("JSON document was not fully consumed.")
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonIOException("JSON document was not fully consumed.")
                     }
                     result
                 } finally {

@@ -76,7 +76,7 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
                 target as MediaActionSwitchView
             }
             3 -> {
-                val callback = target as P9.a_2
+                val callback = target as Function0<*>
                 callback.invoke()
             }
             4 -> {

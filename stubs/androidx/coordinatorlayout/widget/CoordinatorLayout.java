@@ -1,0 +1,30 @@
+// Stand-in for AndroidX CoordinatorLayout: a frame that lays its children over each other and keeps
+// the last window insets (Y0) and whether a status bar background is drawn (Z0).
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import y1.w0_2;
+
+public class CoordinatorLayout extends FrameLayout {
+  public w0_2 Y0;
+  public boolean Z0;
+
+  public CoordinatorLayout(Context context) {
+    this(context, null);
+  }
+
+  public CoordinatorLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** What a child does with the parent's window insets; by default it leaves them as they are. */
+  public static class Behavior {
+    public w0_2 onApplyWindowInsets(CoordinatorLayout parent, View child, w0_2 insets) {
+      return insets;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library value that F.b0_2 holds and d3.k_2 wraps, under the name the code uses.
+package b4;
+
+public class b_2 {
+}

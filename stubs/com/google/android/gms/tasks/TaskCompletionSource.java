@@ -1,0 +1,14 @@
+// Stand-in for Google Play services' TaskCompletionSource: keeps the outcome it is given.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+  private Exception exception;
+
+  public void setException(Exception e) {
+    exception = e;
+  }
+
+  public Exception getException() {
+    return exception;
+  }
+}
