@@ -1,6 +1,6 @@
 // Stand-in for the country code picker's searchable country list, under the name the code uses:
 // a holds the rows shown, a(query) filters all countries by name, code or calling code, c is the
-// view shown when nothing matches and X the search field's clear button.
+// view shown when nothing matches, f the search field and X its clear button.
 package b6;
 
 import android.view.View;
@@ -20,6 +20,7 @@ public class g_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public List<String> a = countries;
   public final View c;
   public final View X;
+  public TextView f;
 
   public g_2(View emptyView, View clearButton) {
     this.c = emptyView;

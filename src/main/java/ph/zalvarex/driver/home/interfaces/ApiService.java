@@ -1,9 +1,12 @@
 package ph.zalvarex.driver.home.interfaces;
 
+import java.util.HashMap;
+
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /** The driver API. Every call answers JSON with status_code ("1" on success) and status_message. */
 public interface ApiService {
@@ -25,4 +28,8 @@ public interface ApiService {
       @Query("license_number") String licenseNumber, @Query("vehicle_color") String vehicleColor,
       @Query("vehicle_name") String vehicleName, @Query("vehicle_type") String vehicleTypes,
       @Query("request_options") String requestOptions);
+
+  /** Saves the driver's bank account as the payout method. */
+  @GET("update_payout_details")
+  Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
 }
