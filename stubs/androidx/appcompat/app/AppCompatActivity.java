@@ -5,4 +5,7 @@ package androidx.appcompat.app;
 import android.app.Activity;
 
 public class AppCompatActivity extends Activity {
+  public android.app.FragmentManager getSupportFragmentManager() {
+    return getFragmentManager();
+  }
 }

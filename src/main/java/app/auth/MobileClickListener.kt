@@ -38,14 +38,14 @@ class MobileClickListener(val activity: MobileActivity, val action: Int) :
                             // The fourth argument is "1" outside edit mode and empty in edit mode.
                             // Only outside edit mode is the number saved to the session.
                             if (!activity.sessionManager.getisEdit()) {
-                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "1", activity.sessionManager.languageCode!!).o(
+                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "1", activity.sessionManager.languageCode!!).enqueue(
                                     RequestCallback(activity)
                                 )
                                 // Saved as soon as the request is issued, before any response
                                 // arrives.
                                 activity.sessionManager.phoneNumber = activity.binding.root.text.toString()
                             } else {
-                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "", activity.sessionManager.languageCode!!).o(RequestCallback(activity))
+                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "", activity.sessionManager.languageCode!!).enqueue(RequestCallback(activity))
                             }
                         } else {
                             activity.commonMethods.showMessage(

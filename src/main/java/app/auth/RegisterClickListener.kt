@@ -97,7 +97,7 @@ class RegisterClickListener(val register: Register, val action: Int) :
                                             register.sessionManager.deviceId!!, register.sessionManager.deviceType!!,
                                             register.sessionManager.languageCode!!, (register.binding.emailError as FontEditText).text.toString().trim { it <= ' ' }, "email",
                                             "", register.gender!!
-                                        ).o(
+                                        ).enqueue(
                                             RequestCallback(Enums.REQ_REG, register)
                                         )
                                     } else {

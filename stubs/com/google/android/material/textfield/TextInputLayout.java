@@ -14,4 +14,18 @@ public class TextInputLayout extends LinearLayout {
     super(context, attrs);
     setOrientation(VERTICAL);
   }
+
+  private CharSequence error;
+
+  /** Shows the message under the input, or none for null. */
+  public void setError(CharSequence error) {
+    this.error = error;
+    if (getChildCount() > 0 && getChildAt(0) instanceof android.widget.TextView) {
+      ((android.widget.TextView) getChildAt(0)).setError(error);
+    }
+  }
+
+  public CharSequence getError() {
+    return error;
+  }
 }

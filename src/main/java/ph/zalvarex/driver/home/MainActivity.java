@@ -14,4 +14,8 @@ public class MainActivity extends CommonActivity {
     public CommonMethods commonMethods;
     public Gson gson;
     public Sqlite sqlite;
+
+    /** The pending location-settings resolution, read when the driver agrees to turn GPS on. */
+    public Object GPSCallbackStatus;
+    public android.content.Context mContext;
 }

@@ -63,4 +63,8 @@ public class SessionManager {
   /** Whether the phone number screen is changing a signed-in driver's number. */
   public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
   public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
+
+  public void clearTripID() { sharedPreferences.edit().remove("trip_id").apply(); }
+  public void clearTripStatus() { sharedPreferences.edit().remove("trip_status").apply(); }
+  public void setDriverAndRiderAbleToChat(boolean able) { sharedPreferences.edit().putBoolean("chat_enabled", able).apply(); }
 }

@@ -6,4 +6,10 @@ public final class CommonKeys {
   }
 
   public static final int ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT = 101;
+
+  public static final int CHOOSE_IMAGE_CAMERA_REQUEST = 102;
+  public static final int CHOOSE_IMAGE_GALLERY_REQUEST = 103;
+  public static final int ACTIVITY_REQUEST_CODE_MOBILE = 104;
+
+  public static boolean IS_ALREADY_IN_TRIP = false;
 }

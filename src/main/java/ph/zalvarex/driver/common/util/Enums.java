@@ -6,4 +6,6 @@ public final class Enums {
   }
 
   public static final String USER_CHOICE_LANGUAGE = "language";
+
+  public static final int REQ_REG = 1;
 }

@@ -14,4 +14,31 @@ public interface ApiService {
       @Query("user_type") String userType, @Query("country_code") String countryCode,
       @Query("password") String password, @Query("device_id") String deviceId,
       @Query("device_type") String deviceType, @Query("language") String language);
+
+  /**
+   * Checks a phone number before its code is sent: status_code "1" when no driver has it, "2"
+   * when a driver is registered with it. The answer carries the code sent to the number in otp.
+   */
+  @GET("numbervalidation")
+  Call<ResponseBody> numberValidation(@Query("user_type") String userType,
+      @Query("mobile_number") String mobileNumber, @Query("country_code") String countryCode,
+      @Query("send_otp") String sendOtp, @Query("language") String language);
+
+  /** Registers a new driver; answers as login does. */
+  @GET("register")
+  Call<ResponseBody> registerOtp(@Query("user_type") String userType,
+      @Query("first_name") String firstName, @Query("last_name") String lastName,
+      @Query("mobile_number") String mobileNumber, @Query("password") String password,
+      @Query("email_id") String emailId, @Query("city") String city,
+      @Query("country_code") String countryCode, @Query("device_id") String deviceId,
+      @Query("device_type") String deviceType, @Query("language") String language,
+      @Query("referral_code") String referralCode, @Query("auth_type") String authType,
+      @Query("auth_id") String authId, @Query("gender") String gender);
+
+  /** Sets a registered driver's new password. */
+  @GET("forgotpassword")
+  Call<ResponseBody> forgotpassword(@Query("mobile_number") String mobileNumber,
+      @Query("user_type") String userType, @Query("country_code") String countryCode,
+      @Query("password") String password, @Query("device_type") String deviceType,
+      @Query("device_id") String deviceId, @Query("language") String language);
 }

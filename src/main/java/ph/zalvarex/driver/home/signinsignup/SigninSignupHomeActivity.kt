@@ -1,5 +1,6 @@
 package ph.zalvarex.driver.home.signinsignup
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.RelativeLayout
 import app.auth.SigninSignupClickListener
@@ -9,6 +10,7 @@ import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontButton
 import ph.zalvarex.driver.common.custompalette.FontTextView
 import ph.zalvarex.driver.common.network.AppController
+import ph.zalvarex.driver.common.util.CommonKeys
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.common.util.userchoice.UserChoice
 import ph.zalvarex.driver.common.util.userchoice.UserChoiceSuccessResponse
@@ -43,5 +45,13 @@ class SigninSignupHomeActivity : CommonActivity(), UserChoiceSuccessResponse {
         sessionManager.language = first_selected_data
         sessionManager.languageCode = random_id
         (binding.passwordSection as FontTextView).text = first_selected_data
+    }
+
+    /** A number verified for sign up goes on to the registration form. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT && resultCode == RESULT_OK) {
+            startActivity(Intent(this, Register::class.java))
+        }
     }
 }

@@ -1,0 +1,16 @@
+package ph.zalvarex.driver.home.map
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+
+/** Location helpers. */
+object AppUtils {
+    /** Opens the system's location settings. */
+    @JvmStatic
+    fun openLocationEnableScreen(context: Context) {
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import K2.a_2;
+
+/** The new-password screen's views: the two entries, their errors, the progress and next arrow. */
+public final class ResetPasswordBinding implements a_2 {
+  public final RelativeLayout root;
+  public final View backButton;
+  public final View passwordEdit;
+  public final View passwordError;
+  public final View confirmPasswordEdit;
+  public final View confirmPasswordError;
+  public final View progressBar;
+  public final View nextArrow;
+
+  public ResetPasswordBinding(RelativeLayout root, View backButton, View passwordEdit, View passwordError,
+      View confirmPasswordEdit, View confirmPasswordError, View progressBar, View nextArrow) {
+    this.root = root;
+    this.backButton = backButton;
+    this.passwordEdit = passwordEdit;
+    this.passwordError = passwordError;
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.confirmPasswordError = confirmPasswordError;
+    this.progressBar = progressBar;
+    this.nextArrow = nextArrow;
+  }
+
+  @Override
+  public View c() {
+    return root;
+  }
+}

@@ -1,0 +1,136 @@
+// Stand-in for AndroidX RecyclerView: a vertical list that creates and binds one view per adapter
+// item, in the order its layout manager gives, and rebuilds them when the adapter reports a change.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+  private Adapter adapter;
+  private LayoutManager layoutManager;
+  private final List<ViewHolder> holders = new ArrayList<>();
+
+  public RecyclerView(Context context) {
+    this(context, null);
+  }
+
+  public RecyclerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+  }
+
+  public Adapter getAdapter() {
+    return adapter;
+  }
+
+  public void setAdapter(Adapter adapter) {
+    if (this.adapter != null) {
+      this.adapter.recyclerViews.remove(this);
+    }
+    this.adapter = adapter;
+    if (adapter != null) {
+      adapter.recyclerViews.add(this);
+    }
+    populate();
+  }
+
+  public LayoutManager getLayoutManager() {
+    return layoutManager;
+  }
+
+  public void setLayoutManager(LayoutManager layoutManager) {
+    this.layoutManager = layoutManager;
+    if (layoutManager != null) {
+      layoutManager.recyclerView = this;
+    }
+    populate();
+  }
+
+  public void setHasFixedSize(boolean hasFixedSize) {
+  }
+
+  /** scrollToPosition: brings the item's view to the top of the visible area. */
+  public void j0(int position) {
+    for (ViewHolder holder : holders) {
+      if (holder.position == position) {
+        scrollTo(0, holder.itemView.getTop());
+      }
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  void populate() {
+    removeAllViews();
+    holders.clear();
+    if (adapter == null) {
+      return;
+    }
+    int count = adapter.getItemCount();
+    boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).t;
+    for (int i = 0; i < count; i++) {
+      int position = reverse ? count - 1 - i : i;
+      ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+      holder.position = position;
+      adapter.onBindViewHolder(holder, position);
+      holders.add(holder);
+      addView(holder.itemView);
+    }
+  }
+
+  public abstract static class Adapter<VH extends ViewHolder> {
+    final List<RecyclerView> recyclerViews = new ArrayList<>();
+
+    public abstract int getItemCount();
+
+    public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+    public abstract void onBindViewHolder(VH holder, int position);
+
+    public int getItemViewType(int position) {
+      return 0;
+    }
+
+    public final void notifyDataSetChanged() {
+      for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
+        recyclerView.populate();
+      }
+    }
+
+    public final void notifyItemInserted(int position) {
+      notifyDataSetChanged();
+    }
+  }
+
+  public abstract static class ViewHolder {
+    public final View itemView;
+    int position = -1;
+
+    public ViewHolder(View itemView) {
+      if (itemView == null) {
+        throw new IllegalArgumentException("itemView may not be null");
+      }
+      this.itemView = itemView;
+    }
+
+    public final int getAdapterPosition() {
+      return position;
+    }
+  }
+
+  public abstract static class LayoutManager {
+    RecyclerView recyclerView;
+
+    /** requestLayout: lays the items out again. */
+    public void o0() {
+      if (recyclerView != null) {
+        recyclerView.populate();
+      }
+    }
+  }
+}
