@@ -28,4 +28,15 @@ public class TextInputLayout extends LinearLayout {
   public CharSequence getError() {
     return error;
   }
+
+  private boolean errorEnabled;
+
+  /** Whether the layout shows an error line under its input. */
+  public void setErrorEnabled(boolean enabled) {
+    errorEnabled = enabled;
+  }
+
+  public boolean isErrorEnabled() {
+    return errorEnabled;
+  }
 }

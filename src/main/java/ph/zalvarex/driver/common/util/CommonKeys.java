@@ -12,4 +12,7 @@ public final class CommonKeys {
   public static final int ACTIVITY_REQUEST_CODE_MOBILE = 104;
 
   public static boolean IS_ALREADY_IN_TRIP = false;
+
+  /** Set to 1 while the driver's position may be published for matching. */
+  public static int driverInActive;
 }

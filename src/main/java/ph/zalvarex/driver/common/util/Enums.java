@@ -8,4 +8,5 @@ public final class Enums {
   public static final String USER_CHOICE_LANGUAGE = "language";
 
   public static final int REQ_REG = 1;
+  public static final int ADD_UPDATE_VEHICLE = 30;
 }
