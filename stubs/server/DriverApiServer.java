@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
@@ -66,10 +67,15 @@ public final class DriverApiServer {
   private final HttpServer http;
   private final Map<String, Driver> drivers = new ConcurrentHashMap<>();
   private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
+  private final Map<String, String> outbox = new ConcurrentHashMap<>();
+  private final Random random = new Random();
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
     endpoint("login", this::login);
+    endpoint("numbervalidation", this::numberValidation);
+    endpoint("register", this::register);
+    endpoint("forgotpassword", this::forgotpassword);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -185,6 +191,68 @@ public final class DriverApiServer {
     answer.put("vehicle_id", driver.vehicleId);
     answer.put("car_detail_model", driver.cars);
     return answer;
+  }
+
+  /** The last code sent by text message to a number, or null: the stand-in for the phone's inbox. */
+  public String sentCode(String countryCode, String mobileNumber) {
+    return outbox.get(key(countryCode, mobileNumber));
+  }
+
+  /**
+   * Sends a new four-digit code to the number (printed, and kept for sentCode) and tells whether a
+   * driver has the number: status_code "1" when it is free, "2" when it is registered. The answer
+   * carries the code in otp, as the app checks it.
+   */
+  Map<String, Object> numberValidation(Map<String, String> params) {
+    String mobileNumber = params.get("mobile_number");
+    String countryCode = params.get("country_code");
+    if (mobileNumber == null || mobileNumber.length() < 6 || countryCode == null) {
+      return failure("Please enter a valid mobile number.");
+    }
+    String key = key(countryCode, mobileNumber);
+    String code = String.format("%04d", random.nextInt(10000));
+    outbox.put(key, code);
+    System.out.println("Text message to +" + countryCode + " " + mobileNumber + ": your code is " + code);
+    Map<String, Object> answer;
+    if (drivers.containsKey(key)) {
+      answer = failure("This mobile number is already registered.");
+      answer.put("status_code", "2");
+    } else {
+      answer = success("The mobile number is free.");
+    }
+    answer.put("otp", code);
+    return answer;
+  }
+
+  /** Registers a new driver, who then adds car details; answers as login does. */
+  Map<String, Object> register(Map<String, String> params) {
+    String countryCode = params.get("country_code");
+    String mobileNumber = params.get("mobile_number");
+    if (drivers.containsKey(key(countryCode, mobileNumber))) {
+      return failure("This mobile number is already registered.");
+    }
+    Driver driver = new Driver();
+    driver.userId = String.valueOf(10000 + drivers.size() + 1);
+    driver.firstName = params.get("first_name");
+    driver.lastName = params.get("last_name");
+    driver.mobileNumber = mobileNumber;
+    driver.countryCode = countryCode;
+    driver.password = params.get("password");
+    driver.status = "Car_details";
+    addDriver(driver);
+    return login(Map.of("country_code", countryCode, "mobile_number", mobileNumber,
+        "password", driver.password, "device_id", params.get("device_id"),
+        "device_type", params.get("device_type"), "language", params.get("language")));
+  }
+
+  /** Sets a registered driver's new password. */
+  Map<String, Object> forgotpassword(Map<String, String> params) {
+    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    if (driver == null) {
+      return failure("No driver is registered with this mobile number.");
+    }
+    driver.password = params.get("password");
+    return success("Your password has been changed.");
   }
 
   public static void main(String[] args) throws IOException {

@@ -30,6 +30,7 @@ import ph.zalvarex.driver.common.views.CommonActivity
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.datamodel.LoginDetails
 import ph.zalvarex.driver.home.interfaces.ApiService
+import ph.zalvarex.driver.home.managevehicles.DocumentDetails
 import ui.binding.GenderSelectBinding
 import ui.binding.ProfileEditBinding
 import ui.binding.ProfileImageBinding
@@ -147,6 +148,7 @@ class Register : CommonActivity(), ApiCallback, RuntimePermissionDialogFragment.
         sessionManager.driverStatus = loginDetails.driverStatus
         val next = when (loginDetails.driverStatus) {
             "Car_details" -> RegisterCarDetailsActivity::class.java
+            "Document_details" -> DocumentDetails::class.java
             else -> MainActivity::class.java
         }
         startActivity(Intent(this, next))
