@@ -73,7 +73,7 @@ class Register : CommonActivity(), ApiCallback, RuntimePermissionDialogFragment.
         lastNameInput = root.findViewById(R.id.input_last)
         setContentView(binding.c())
 
-        (binding.phoneField as FontEditText).setText("+" + sessionManager.countryCode)
+        (binding.phoneField as FontEditText).setText(sessionManager.countryCode)
         (binding.nameInput as FontEditText).setText(sessionManager.phoneNumber)
         for (field in listOf(binding.addressInput, lastNameInput, binding.emailInput, binding.nameError, binding.nameInput, binding.zipInput)) {
             (field as FontEditText).addTextChangedListener(FieldTextWatcher(this, field))

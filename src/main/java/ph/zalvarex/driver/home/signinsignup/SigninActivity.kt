@@ -16,6 +16,7 @@ import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.model.JsonResponse
 import ph.zalvarex.driver.common.network.AppController
+import ph.zalvarex.driver.common.util.CommonKeys
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.common.views.CommonActivity
 import ph.zalvarex.driver.home.MainActivity
@@ -90,5 +91,15 @@ class SigninActivity : CommonActivity(), ApiCallback {
         commonMethods.hideProgressDialog()
         val message = if (jsonResp.isOnline) jsonResp.statusMsg else resources.getString(R.string.no_connection)
         commonMethods.showMessage(this, dialog, message)
+    }
+
+    /** A number verified for a forgotten password goes on to the new password. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT && resultCode == RESULT_OK && data != null) {
+            val intent = Intent(this, ResetPassword::class.java)
+            intent.putExtras(data)
+            startActivity(intent)
+        }
     }
 }

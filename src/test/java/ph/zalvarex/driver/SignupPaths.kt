@@ -1,0 +1,85 @@
+package ph.zalvarex.driver
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
+import ph.zalvarex.driver.home.signinsignup.MobileActivity
+import ph.zalvarex.driver.home.signinsignup.SigninActivity
+import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
+import ph.zalvarex.driver.home.splash.SplashActivity
+import server.DriverApiServer
+import ui.binding.GenderSelectBinding
+
+/** Steps through the screens as a driver does, shared by the sign-up and forgot-password tests. */
+object SignupPaths {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done], while a request goes to the server and back. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    fun welcome(): SigninSignupHomeActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        return Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    fun signinScreen(welcome: SigninSignupHomeActivity): SigninActivity {
+        welcome.binding.logoView.performClick()
+        return Robolectric.buildActivity(SigninActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+    }
+
+    fun signIn(activity: SigninActivity, mobile: String, password: String) {
+        (activity.binding.titleText as CountryCodePicker).setCountryForNameCode("PH")
+        (activity.binding.logoView as EditText).setText(mobile)
+        (activity.binding.progressView as EditText).setText(password)
+        (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
+    }
+
+    /** The verification screen that [caller] opened, and the phone number screen it opens first. */
+    fun accountKit(caller: Activity): Pair<FacebookAccountKitActivity, MobileActivity> {
+        val kit = Robolectric.buildActivity(FacebookAccountKitActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val mobile = Robolectric.buildActivity(MobileActivity::class.java, shadowOf(kit).nextStartedActivity).setup().get()
+        return Pair(kit, mobile)
+    }
+
+    fun enterNumber(mobile: MobileActivity, number: String) {
+        (mobile.binding.phoneField as CountryCodePicker).setCountryForNameCode("PH")
+        mobile.binding.root.setText(number)
+        mobile.binding.headerSection.performClick()
+    }
+
+    /** Hands the phone number screen's answer back to the verification screen. */
+    fun returnNumber(kit: FacebookAccountKitActivity, mobile: MobileActivity) {
+        waitFor { mobile.isFinishing }
+        shadowOf(kit).receiveResult(mobile.intent, shadowOf(mobile).resultCode, shadowOf(mobile).resultIntent)
+    }
+
+    fun enterCode(kit: FacebookAccountKitActivity, code: String) {
+        val boxes = listOf(kit.binding.nameInput, kit.binding.codeInput, kit.binding.passwordInput, kit.binding.phoneInput)
+        boxes.forEachIndexed { i, box ->
+            box.requestFocus()
+            box.setText(code[i].toString())
+        }
+        kit.binding.nameCard.performClick()
+    }
+
+    /** Hands the verified number back to the screen that opened the verification. */
+    fun returnVerified(caller: Activity, kit: FacebookAccountKitActivity) {
+        assertTrue(kit.isFinishing)
+        shadowOf(caller).receiveResult(kit.intent, shadowOf(kit).resultCode, shadowOf(kit).resultIntent)
+    }
+
+    fun code(server: DriverApiServer, mobile: String): String = server.sentCode("63", mobile)
+}
