@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.watchers.AccountKitFieldWatcher
+import app.watchers.FieldTextWatcher
 import app.watchers.PolicyLinkSpan
 import app.watchers.ResendOtpTimer
 import callback.ApiCallback
@@ -69,6 +70,7 @@ class FacebookAccountKitActivity : CommonActivity(), ApiCallback {
         binding.codeInput.addTextChangedListener(watcher)
         binding.passwordInput.addTextChangedListener(watcher)
         binding.phoneInput.addTextChangedListener(watcher)
+        binding.emailInput.addTextChangedListener(FieldTextWatcher(this, 0))
         binding.backImage.setOnClickListener { onBackPressed() }
         binding.cardView.setOnClickListener { openMobileNumber() }
         binding.nameCard.setOnClickListener { verify() }
