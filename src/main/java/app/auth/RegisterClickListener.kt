@@ -5,6 +5,8 @@ import android.content.res.ColorStateList
 import android.os.Build
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.custompalette.FontEditText
@@ -13,8 +15,6 @@ import ph.zalvarex.driver.common.util.RequestCallback
 import ph.zalvarex.driver.common.util.RuntimePermissionDialogFragment
 import ph.zalvarex.driver.home.signinsignup.Register
 import ph.zalvarex.driver.home.signinsignup.SigninActivity
-import o1.c_2
-import y1.J_2
 
 /**
  * Action 0 requests camera permission, 1 opens sign-in, and 2 goes back. Any other action
@@ -62,12 +62,12 @@ class RegisterClickListener(val register: Register, val action: Int) :
                     if (register.validateMobile()) {
                         // A valid mobile number tints the address input with the continue colour.
                         val colorStateList = ColorStateList.valueOf(
-                            c_2.getColor(
+                            ContextCompat.getColor(
                                 register,
                                 R.color.app_continue
                             )
                         )
-                        J_2.i((register.binding.addressInput) as FontEditText, colorStateList)
+                        ViewCompat.setBackgroundTintList((register.binding.addressInput) as FontEditText, colorStateList)
                         // Null or empty means no gender has been chosen, and the request is not
                         // sent.
                         if (register.gender == null || register.gender?.length == 0) {
@@ -97,7 +97,7 @@ class RegisterClickListener(val register: Register, val action: Int) :
                                             register.sessionManager.deviceId!!, register.sessionManager.deviceType!!,
                                             register.sessionManager.languageCode!!, (register.binding.emailError as FontEditText).text.toString().trim { it <= ' ' }, "email",
                                             "", register.gender!!
-                                        ).o(
+                                        ).enqueue(
                                             RequestCallback(Enums.REQ_REG, register)
                                         )
                                     } else {
@@ -109,12 +109,12 @@ class RegisterClickListener(val register: Register, val action: Int) :
                     } else {
                         // A failing mobile check tints the same input red instead.
                         val colorStateList = ColorStateList.valueOf(
-                            c_2.getColor(
+                            ContextCompat.getColor(
                                 register,
                                 R.color.error_red
                             )
                         )
-                        J_2.i((register.binding.addressInput) as FontEditText, colorStateList)
+                        ViewCompat.setBackgroundTintList((register.binding.addressInput) as FontEditText, colorStateList)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.watchers
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import o1.c_2
+import androidx.core.content.ContextCompat
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
@@ -70,13 +70,13 @@ class AccountKitFieldWatcher(val activity: FacebookAccountKitActivity) :
             activity.fullName =
                 activity.binding.nameInput.text.toString().trim { it <= ' ' } + activity.binding.codeInput.text.toString().trim { it <= ' ' } + activity.binding.passwordInput.text.toString().trim { it <= ' ' } + activity.binding.phoneInput.text.toString().trim { it <= ' ' }
 
-            val color : Int = c_2.getColor(activity.applicationContext, R.color.cabme_app_yellow)
+            val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow)
             activity.binding.nameCard.setCardBackgroundColor(color)
         } else {
             // fullName stays empty unless all four fields hold text.
             activity.fullName =""
 
-            val color : Int = c_2.getColor(activity.applicationContext, R.color.cabme_app_yellow_disable)
+            val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow_disable)
             activity.binding.nameCard.setCardBackgroundColor(color)
         }
         // Runs on every change, whatever the field contents.

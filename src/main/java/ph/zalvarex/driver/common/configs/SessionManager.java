@@ -64,6 +64,10 @@ public class SessionManager {
   public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
   public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
 
+  public void clearTripID() { sharedPreferences.edit().remove("trip_id").apply(); }
+  public void clearTripStatus() { sharedPreferences.edit().remove("trip_status").apply(); }
+  public void setDriverAndRiderAbleToChat(boolean able) { sharedPreferences.edit().putBoolean("chat_enabled", able).apply(); }
+
   /** Trip state and the driver's last position, used by location tracking. */
   public boolean isTrip() { return sharedPreferences.getBoolean("is_trip", false); }
   public boolean isPool() { return sharedPreferences.getBoolean("is_pool", false); }
