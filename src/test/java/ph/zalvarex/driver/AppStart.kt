@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
+import java.nio.file.Paths
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,16 +13,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ph.zalvarex.driver.home.splash.SplashActivity
+import server.DriverApiServer
 
 /**
- * The README's start command: starts the app from its launcher, follows the screens it opens,
- * saves a picture of the screen it reaches as target/start.png and prints that screen's class.
+ * The README's start command: runs the stand-in API server with its data file on a free loopback
+ * port, starts the app from its launcher, follows the screens it opens, saves a picture of the
+ * screen it reaches as target/start.png and prints that screen's class.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
     fun start() {
+        val server = DriverApiServer.start(0)
+        server.load(Paths.get("stubs/server/drivers.json"))
+        System.setProperty("base_url", server.baseUrl())
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -34,5 +40,6 @@ class AppStart {
         view.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Reached screen: " + activity.javaClass.simpleName)
+        server.stop()
     }
 }
