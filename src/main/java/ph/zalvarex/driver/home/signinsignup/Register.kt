@@ -27,10 +27,7 @@ import ph.zalvarex.driver.common.util.CommonKeys
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.common.util.RuntimePermissionDialogFragment
 import ph.zalvarex.driver.common.views.CommonActivity
-import ph.zalvarex.driver.home.MainActivity
-import ph.zalvarex.driver.home.datamodel.LoginDetails
 import ph.zalvarex.driver.home.interfaces.ApiService
-import ph.zalvarex.driver.home.managevehicles.DocumentDetails
 import ui.binding.GenderSelectBinding
 import ui.binding.ProfileEditBinding
 import ui.binding.ProfileImageBinding
@@ -142,16 +139,8 @@ class Register : CommonActivity(), ApiCallback, RuntimePermissionDialogFragment.
     /** Stores the new driver's session, then opens the screen for the driver's status. */
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
-        val loginDetails = gson.fromJson(jsonResp.strResponse, LoginDetails::class.java)
-        sessionManager.accessToken = loginDetails.accessToken
-        sessionManager.userId = loginDetails.userId
-        sessionManager.driverStatus = loginDetails.driverStatus
-        val next = when (loginDetails.driverStatus) {
-            "Car_details" -> RegisterCarDetailsActivity::class.java
-            "Document_details" -> DocumentDetails::class.java
-            else -> MainActivity::class.java
-        }
-        startActivity(Intent(this, next))
+        val loginDetails = SigninActivity.signedIn(sessionManager, gson, jsonResp.strResponse)
+        startActivity(Intent(this, SigninActivity.screenFor(loginDetails.driverStatus)))
         finishAffinity()
     }
 

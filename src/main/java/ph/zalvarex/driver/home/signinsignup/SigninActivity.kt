@@ -1,5 +1,6 @@
 package ph.zalvarex.driver.home.signinsignup
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
@@ -60,21 +61,13 @@ class SigninActivity : CommonActivity(), ApiCallback {
 
     /** Opens the screen for the stored driver status. */
     fun openNextScreen() {
-        val next = when (sessionManager.driverStatus) {
-            "Car_details" -> RegisterCarDetailsActivity::class.java
-            "Document_details" -> DocumentDetails::class.java
-            else -> MainActivity::class.java
-        }
-        startActivity(Intent(this, next))
+        startActivity(Intent(this, screenFor(sessionManager.driverStatus)))
     }
 
     /** Stores the session, then routes by status, after the location notice on the first sign-in. */
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
-        val loginDetails = gson.fromJson(jsonResp.strResponse, LoginDetails::class.java)
-        sessionManager.accessToken = loginDetails.accessToken
-        sessionManager.userId = loginDetails.userId
-        sessionManager.driverStatus = loginDetails.driverStatus
+        val loginDetails = signedIn(sessionManager, gson, jsonResp.strResponse)
         val notice = Dialog(this)
         notice.setContentView(R.layout.app_dialog_location_notice)
         val proceed = notice.findViewById<View>(R.id.btn_continue)
@@ -100,6 +93,24 @@ class SigninActivity : CommonActivity(), ApiCallback {
             val intent = Intent(this, ResetPassword::class.java)
             intent.putExtras(data)
             startActivity(intent)
+        }
+    }
+
+    companion object {
+        /** Stores the session that the server's sign-in answer opens. */
+        fun signedIn(sessionManager: SessionManager, gson: Gson, answer: String): LoginDetails {
+            val loginDetails = gson.fromJson(answer, LoginDetails::class.java)
+            sessionManager.accessToken = loginDetails.accessToken
+            sessionManager.userId = loginDetails.userId
+            sessionManager.driverStatus = loginDetails.driverStatus
+            return loginDetails
+        }
+
+        /** The screen that a driver with this status goes on to. */
+        fun screenFor(status: String?): Class<out Activity> = when (status) {
+            "Car_details" -> RegisterCarDetailsActivity::class.java
+            "Document_details" -> DocumentDetails::class.java
+            else -> MainActivity::class.java
         }
     }
 }
