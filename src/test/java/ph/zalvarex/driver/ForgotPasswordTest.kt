@@ -35,18 +35,13 @@ class ForgotPasswordTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = DriverApiServer.start(0)
-            server.addDriver(DriverApiServer.Driver().apply {
+            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
                 userId = "7"; mobileNumber = "9177654321"; countryCode = "63"; password = "oldpass1"; status = "Active"
             })
-            System.setProperty("base_url", server.baseUrl())
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("base_url")
-        }
+        fun stopServer() = SignupPaths.stopServer(server)
     }
 
     /** Welcome, sign in, forgot password, the registered number and its code. */

@@ -1,9 +1,6 @@
 package ph.zalvarex.driver
 
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import com.hbb20.CountryCodePicker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,18 +9,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
-import ph.zalvarex.driver.home.signinsignup.SigninActivity
-import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
-import ph.zalvarex.driver.home.splash.SplashActivity
 import server.DriverApiServer
-import ui.binding.GenderSelectBinding
 
 /** Sign-in through the screens, from the app's start, against the stand-in driver API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,50 +39,16 @@ class SigninTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = DriverApiServer.start(0)
-            server.addDriver(driver("1", "9171234567", "Active"))
-            server.addDriver(driver("2", "9181234567", "Car_details"))
-            System.setProperty("base_url", server.baseUrl())
+            server = SignupPaths.startServer(driver("1", "9171234567", "Active"), driver("2", "9181234567", "Car_details"))
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("base_url")
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Splash, then the welcome screen's sign in. */
-    private fun signinScreen(): SigninActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
-        val welcome = Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        welcome.binding.logoView.performClick()
-        return Robolectric.buildActivity(SigninActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-    }
-
-    private fun signIn(activity: SigninActivity, mobile: String, password: String) {
-        (activity.binding.titleText as CountryCodePicker).setCountryForNameCode("PH")
-        (activity.binding.logoView as EditText).setText(mobile)
-        (activity.binding.progressView as EditText).setText(password)
-        (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
-    }
-
-    /** Runs the main looper until [done], while the request goes to the server and back. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
+        fun stopServer() = SignupPaths.stopServer(server)
     }
 
     @Test
     fun knownDriverSignsInAndReachesTheScreenForTheirStatus() {
-        val activity = signinScreen()
+        val activity = signinScreen(welcome())
         signIn(activity, "9171234567", "pass word")
         // The first sign-in shows the location notice; continuing routes the driver.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
@@ -103,7 +65,7 @@ class SigninTest {
     @Test
     fun driverWithoutCarDetailsGoesToTheCarDetailsScreen() {
         SessionManager().dialogShown = "yes"
-        val activity = signinScreen()
+        val activity = signinScreen(welcome())
         signIn(activity, "9181234567", "pass word")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -113,7 +75,7 @@ class SigninTest {
 
     @Test
     fun wrongPasswordShowsTheServersMessageAndStays() {
-        val activity = signinScreen()
+        val activity = signinScreen(welcome())
         signIn(activity, "9171234567", "password")
         waitFor { activity.dialog.isShowing }
         assertEquals("The password is incorrect.", shadowOf(activity.dialog).message)

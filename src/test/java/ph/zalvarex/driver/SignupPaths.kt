@@ -82,4 +82,17 @@ object SignupPaths {
     }
 
     fun code(server: DriverApiServer, mobile: String): String = server.sentCode("63", mobile)
+
+    /** Starts the stand-in server on a free port with [drivers] and points the app at it. */
+    fun startServer(vararg drivers: DriverApiServer.Driver): DriverApiServer {
+        val server = DriverApiServer.start(0)
+        drivers.forEach(server::addDriver)
+        System.setProperty("base_url", server.baseUrl())
+        return server
+    }
+
+    fun stopServer(server: DriverApiServer) {
+        server.stop()
+        System.clearProperty("base_url")
+    }
 }

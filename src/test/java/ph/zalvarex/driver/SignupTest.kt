@@ -37,18 +37,13 @@ class SignupTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = DriverApiServer.start(0)
-            server.addDriver(DriverApiServer.Driver().apply {
+            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
                 userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
             })
-            System.setProperty("base_url", server.baseUrl())
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("base_url")
-        }
+        fun stopServer() = SignupPaths.stopServer(server)
     }
 
     /** Welcome, sign up, a free number and the code the server sent: the registration form. */

@@ -76,8 +76,7 @@ public class RequestCallback implements Callback<ResponseBody> {
   @Override
   public void onFailure(Call<ResponseBody> call, Throwable t) {
     jsonResp.setRequestCode(requestCode);
-    android.net.NetworkInfo network = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-    jsonResp.setOnline(network != null && network.isConnected());
+    jsonResp.setOnline(CommonMethods.isConnected(context));
     jsonResp.setStrResponse("");
     jsonResp.setStatusCode("");
     jsonResp.setStatusMsg(t.getMessage() == null ? "" : t.getMessage());
