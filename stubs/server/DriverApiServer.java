@@ -32,7 +32,10 @@ import java.util.function.Function;
 /**
  * The driver API under /api/. Each endpoint is a method taking the request's parameters and
  * returning the JSON answer: status_code "1" on success, else "0", with a status_message.
- * Run it with {@code main(port [drivers.json])}; tests use {@link #start(int)}.
+ * Run it with {@code main(port [drivers.json])}; tests use {@link #start(int)}. The sign-in calls
+ * are here; each other area of the API is a class of its own in this package, which registers its
+ * endpoints with {@link #endpoint} when the constructor makes it and finds the calling driver with
+ * {@link #driver}.
  */
 public final class DriverApiServer {
   /**
@@ -114,11 +117,17 @@ public final class DriverApiServer {
     }
   }
 
+  /** The driver whose access token the call carries (token), or null for none or an ended one. */
+  Driver driver(Map<String, String> params) {
+    String token = params.get("token");
+    return token == null ? null : tokens.get(token);
+  }
+
   private static String key(String countryCode, String mobileNumber) {
     return countryCode + " " + mobileNumber;
   }
 
-  private void endpoint(String name, Function<Map<String, String>, Map<String, Object>> call) {
+  void endpoint(String name, Function<Map<String, String>, Map<String, Object>> call) {
     http.createContext("/api/" + name, exchange -> answer(exchange, call));
   }
 
@@ -132,8 +141,13 @@ public final class DriverApiServer {
     }
   }
 
+  /** The query's parameters, with the Authorization header's bearer token as token where the query has none. */
   private static Map<String, String> params(HttpExchange exchange) {
     Map<String, String> params = new HashMap<>();
+    String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+    if (authorization != null && authorization.startsWith("Bearer ")) {
+      params.put("token", authorization.substring("Bearer ".length()));
+    }
     String query = exchange.getRequestURI().getRawQuery();
     for (String part : (query == null ? "" : query).split("&")) {
       if (part.isEmpty()) {
@@ -147,14 +161,14 @@ public final class DriverApiServer {
     return params;
   }
 
-  private static Map<String, Object> failure(String message) {
+  static Map<String, Object> failure(String message) {
     Map<String, Object> answer = new LinkedHashMap<>();
     answer.put("status_code", "0");
     answer.put("status_message", message);
     return answer;
   }
 
-  private static Map<String, Object> success(String message) {
+  static Map<String, Object> success(String message) {
     Map<String, Object> answer = new LinkedHashMap<>();
     answer.put("status_code", "1");
     answer.put("status_message", message);
