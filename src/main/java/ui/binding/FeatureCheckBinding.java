@@ -1,7 +1,7 @@
 package ui.binding;
 
 import databinding.DataBindingBase;
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.view.View;
@@ -81,7 +81,7 @@ public final class FeatureCheckBinding extends DataBindingBase {
      * Setting model marks nothing dirty. Its values appear only on a pass whose flags include 0x1
      * or 0x2.
      */
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
 
         return false;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import I1.a_2;
+import androidx.databinding.Observable;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.Make;
@@ -74,12 +74,12 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
         
         // Only the name is written here. logoImage is never set by this method.
         if ((dirtyFlags & 3L) != 0) {
-            BindingAdapters.setText(this.nameText, nameValue);
+            BindingAdapters.setTextValue(this.nameText, nameValue);
         }
     }
 
     @Override
-    public final boolean h(a_2 object, int fieldId) {
+    public final boolean h(Observable object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -73,7 +73,7 @@ public final class TickItemBinding extends ModelItemBinding {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
 
         return false;
     }

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -100,7 +100,7 @@ public final class VehicleItemBinding extends VehicleItemBindingBase {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
         // Bits 0x2 and 0x4 are never set here. No text mask depends on them alone.
         switch (fieldId) {
             case 0: {

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -84,7 +84,7 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
         // Field 0 dirties every text. Fields 23 and 20 dirty one text each. Any other id changes
         // no flags and returns false.
         switch (fieldId) {
