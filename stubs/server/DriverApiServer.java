@@ -53,6 +53,8 @@ public final class DriverApiServer {
     public String status;
     public String vehicleId;
     public List<Car> cars = new ArrayList<>();
+    /** The driver's vehicles, which VehicleApi lists and changes. */
+    public List<VehicleApi.Vehicle> vehicles = new ArrayList<>();
     public String deviceId;
     public String deviceType;
     public String language;
@@ -64,7 +66,7 @@ public final class DriverApiServer {
     public String carNumber;
   }
 
-  private static final Gson GSON =
+  static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
   private final HttpServer http;
@@ -80,6 +82,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
+    new VehicleApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
