@@ -1,14 +1,9 @@
 package listeners
 
-import ph.zalvarex.driver.home.datamodel.Model
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
 
-/** Takes a pick from the add vehicle form's model list into the form; kind tells the list it serves. */
-class ModelSelectionCallback(val fragment: AddVehicleFragment, val kind: Int) {
-
-    fun onModelSelected(model: Model) {
-        fragment.model = model
-        fragment.binding.tvModelType.text = model.name
-        fragment.pickerDialog.dismiss()
-    }
-}
+/**
+ * The add vehicle form's side of its model list: a model row's click (VehicleSelectionClickListener
+ * kind 2) finds the form here; kind tells the list it serves.
+ */
+class ModelSelectionCallback(val fragment: AddVehicleFragment, val kind: Int)

@@ -1,24 +1,23 @@
 package vehicleviews;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.vehicles.VehicleTypeAdapter.CheckViewHolder;
+import app.vehicles.BindingViewHolder;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment;
 import ph.zalvarex.driver.home.managevehicles.FeaturesInCarModel;
+import ui.binding.FeatureCheckBinding;
 
 /**
- * Lists the request options a vehicle can offer as check boxes. Checking one marks the option
- * selected and adds its id to the fragment's selectedFeatures; unchecking undoes both. With
+ * Lists the request options a vehicle can offer, each with a check box. Checking one marks the
+ * option selected and adds its id to the fragment's selectedFeatures; unchecking undoes both. With
  * clearSelection the form starts with no option in selectedFeatures.
  */
-public class FeaturesAdapter extends RecyclerView.Adapter<CheckViewHolder> {
+public class FeaturesAdapter extends RecyclerView.Adapter<BindingViewHolder<FeatureCheckBinding>> {
     public final List<FeaturesInCarModel> features;
     public final AddVehicleFragment fragment;
 
@@ -36,17 +35,19 @@ public class FeaturesAdapter extends RecyclerView.Adapter<CheckViewHolder> {
     }
 
     @Override
-    public CheckViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CheckViewHolder((CheckBox) LayoutInflater.from(parent.getContext()).inflate(R.layout.check_item, parent, false));
+    public BindingViewHolder<FeatureCheckBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BindingViewHolder.inflate(R.layout.update_filters, parent);
     }
 
     @Override
-    public void onBindViewHolder(CheckViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<FeatureCheckBinding> holder, int position) {
         FeaturesInCarModel feature = features.get(position);
-        holder.checkBox.setOnCheckedChangeListener(null);
-        holder.checkBox.setText(feature.getName());
-        holder.checkBox.setChecked(feature.getIsSelected());
-        holder.checkBox.setOnCheckedChangeListener((button, checked) -> {
+        FeatureCheckBinding binding = holder.binding;
+        binding.checkBox.setOnCheckedChangeListener(null);
+        binding.model = feature;
+        binding.dirtyFlags |= 1L;
+        binding.executePendingBindings();
+        binding.checkBox.setOnCheckedChangeListener((button, checked) -> {
             feature.setIsSelected(checked);
             if (checked) {
                 fragment.getSelectedFeatures().add(feature.getId());

@@ -1,7 +1,6 @@
 package app.vehicles;
 
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,11 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wellania.MakeSelectionCallback;
+import app.wellania.VehicleSelectionClickListener;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.home.datamodel.Make;
+import ui.binding.MakeItemBindingImpl;
 
-/** Lists the catalog's makes to pick from; the make named currentMake is shown in bold. */
-public class MakeAdapter extends RecyclerView.Adapter<PickerViewHolder> {
+/** Lists the catalog's makes to pick from; the make named currentMake has a tick. */
+public class MakeAdapter extends RecyclerView.Adapter<BindingViewHolder<MakeItemBindingImpl>> {
     public String currentMake = "";
     public List<Make> makes = new ArrayList<>();
     public MakeSelectionCallback listener;
@@ -25,19 +26,18 @@ public class MakeAdapter extends RecyclerView.Adapter<PickerViewHolder> {
     }
 
     @Override
-    public PickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.picker_item, parent, false));
+    public BindingViewHolder<MakeItemBindingImpl> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BindingViewHolder.inflate(R.layout.make_layout, parent);
     }
 
     @Override
-    public void onBindViewHolder(PickerViewHolder holder, int position) {
-        String name = makes.get(position).getName();
-        holder.text.setText(name);
-        holder.text.setTypeface(null, name.equals(currentMake) ? Typeface.BOLD : Typeface.NORMAL);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onMakeSelected(holder.getAdapterPosition());
-            }
-        });
+    public void onBindViewHolder(BindingViewHolder<MakeItemBindingImpl> holder, int position) {
+        Make make = makes.get(position);
+        MakeItemBindingImpl binding = holder.binding;
+        binding.make = make;
+        binding.mDirtyFlags |= 1L;
+        binding.executePendingBindings();
+        binding.logoImage.setVisibility(make.getName().equals(currentMake) ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.setOnClickListener(new VehicleSelectionClickListener(this, make, holder, 1));
     }
 }

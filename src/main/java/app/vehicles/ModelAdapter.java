@@ -1,7 +1,6 @@
 package app.vehicles;
 
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.wellania.VehicleSelectionClickListener;
 import listeners.ModelSelectionCallback;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.home.datamodel.Model;
+import ui.binding.TickItemBinding;
 
-/** Lists one make's models to pick from; the model named currentModel is shown in bold. */
-public class ModelAdapter extends RecyclerView.Adapter<PickerViewHolder> {
+/** Lists one make's models to pick from; the model named currentModel has a tick. */
+public class ModelAdapter extends RecyclerView.Adapter<BindingViewHolder<TickItemBinding>> {
     public String currentModel = "";
     public List<Model> models = new ArrayList<>();
     public ModelSelectionCallback listener;
@@ -25,19 +26,18 @@ public class ModelAdapter extends RecyclerView.Adapter<PickerViewHolder> {
     }
 
     @Override
-    public PickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.picker_item, parent, false));
+    public BindingViewHolder<TickItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BindingViewHolder.inflate(R.layout.model_layout, parent);
     }
 
     @Override
-    public void onBindViewHolder(PickerViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<TickItemBinding> holder, int position) {
         Model model = models.get(position);
-        holder.text.setText(model.getName());
-        holder.text.setTypeface(null, model.getName().equals(currentModel) ? Typeface.BOLD : Typeface.NORMAL);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onModelSelected(model);
-            }
-        });
+        TickItemBinding binding = holder.binding;
+        binding.model = model;
+        binding.dirtyFlags |= 1L;
+        binding.executePendingBindings();
+        binding.image.setVisibility(model.getName().equals(currentModel) ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.setOnClickListener(new VehicleSelectionClickListener(this, model, holder, 2));
     }
 }

@@ -1,9 +1,7 @@
 package app.vehicles;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +11,13 @@ import java.util.List;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.home.datamodel.VehicleTypes;
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment;
+import ui.binding.VehicleTypeItemBinding;
 
 /**
- * Lists the catalog's vehicle types as check boxes. selectedTypes holds the checked ones; a type
- * counts as checked when one with its id is in that list.
+ * Lists the catalog's vehicle types, each with a check box. selectedTypes holds the checked ones;
+ * a type counts as checked when one with its id is in that list.
  */
-public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.CheckViewHolder> {
+public class VehicleTypeAdapter extends RecyclerView.Adapter<BindingViewHolder<VehicleTypeItemBinding>> {
     public final Context context;
     public final ArrayList<VehicleTypes> selectedTypes;
     public final List<VehicleTypes> vehicleTypes;
@@ -46,17 +45,20 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
     }
 
     @Override
-    public CheckViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CheckViewHolder((CheckBox) LayoutInflater.from(context).inflate(R.layout.check_item, parent, false));
+    public BindingViewHolder<VehicleTypeItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BindingViewHolder.inflate(R.layout.vehicle_layout, parent);
     }
 
     @Override
-    public void onBindViewHolder(CheckViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<VehicleTypeItemBinding> holder, int position) {
         VehicleTypes type = vehicleTypes.get(position);
-        holder.checkBox.setOnCheckedChangeListener(null);
-        holder.checkBox.setText(type.getName());
-        holder.checkBox.setChecked(indexInSelected(type) >= 0);
-        holder.checkBox.setOnCheckedChangeListener((button, checked) -> {
+        VehicleTypeItemBinding binding = holder.binding;
+        binding.vehicleType = type;
+        binding.dirtyFlags |= 1L;
+        binding.executePendingBindings();
+        binding.checkBox.setOnCheckedChangeListener(null);
+        binding.checkBox.setChecked(indexInSelected(type) >= 0);
+        binding.checkBox.setOnCheckedChangeListener((button, checked) -> {
             int index = indexInSelected(type);
             if (checked && index < 0) {
                 selectedTypes.add(type);
@@ -64,15 +66,5 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
                 selectedTypes.remove(index);
             }
         });
-    }
-
-    /** A row of layout check_item: one check box. */
-    public static final class CheckViewHolder extends RecyclerView.ViewHolder {
-        public final CheckBox checkBox;
-
-        public CheckViewHolder(CheckBox checkBox) {
-            super(checkBox);
-            this.checkBox = checkBox;
-        }
     }
 }

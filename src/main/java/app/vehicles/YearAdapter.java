@@ -1,7 +1,6 @@
 package app.vehicles;
 
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +11,10 @@ import java.util.List;
 import app.wellania.MakeSelectionCallback;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.home.interfaces.ApiService;
+import ui.binding.YearItemBinding;
 
-/** Lists model years to pick from; currentYear is shown in bold. */
-public class YearAdapter extends RecyclerView.Adapter<PickerViewHolder> {
+/** Lists model years to pick from; currentYear has a tick. */
+public class YearAdapter extends RecyclerView.Adapter<BindingViewHolder<YearItemBinding>> {
     public ApiService apiService;
     public String currentYear = "";
     public List<Integer> years = new ArrayList<>();
@@ -26,15 +26,15 @@ public class YearAdapter extends RecyclerView.Adapter<PickerViewHolder> {
     }
 
     @Override
-    public PickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.picker_item, parent, false));
+    public BindingViewHolder<YearItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BindingViewHolder.inflate(R.layout.year_layout, parent);
     }
 
     @Override
-    public void onBindViewHolder(PickerViewHolder holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<YearItemBinding> holder, int position) {
         String year = String.valueOf(years.get(position));
-        holder.text.setText(year);
-        holder.text.setTypeface(null, year.equals(currentYear) ? Typeface.BOLD : Typeface.NORMAL);
+        holder.binding.yearText.setText(year);
+        holder.binding.iconView.setVisibility(year.equals(currentYear) ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onYearSelected(year);

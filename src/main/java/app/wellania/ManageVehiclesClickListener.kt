@@ -10,7 +10,7 @@ class ManageVehiclesClickListener(private val owner: ManageVehicles, private val
             0 -> {
                 // Clears the selection and sets the add flag before navigating, so the destination
                 // sees add mode.
-                owner.selectedVehicle = null
+                owner.selectedVehicleId = null
                 owner.isAddVehicle = true
                 owner.navController.b(R.id.action_vehicleFragment_to_addVehicle)
             }

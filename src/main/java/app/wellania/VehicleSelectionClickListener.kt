@@ -2,11 +2,10 @@ package app.wellania
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.vehicleadapters.MakeAdapter
-import app.vehicleadapters.MakeViewHolder
-import app.vehicleadapters.ModelAdapter
-import app.vehicleadapters.ModelViewHolder
-import com.google.android.material.bottomsheet.l_2
+import app.vehicles.MakeAdapter
+import app.vehicles.ModelAdapter
+import app.vehicles.BindingViewHolder
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ph.zalvarex.driver.common.util.Enums
 import ph.zalvarex.driver.common.util.RequestCallback
 import ph.zalvarex.driver.home.datamodel.Make
@@ -29,58 +28,58 @@ class VehicleSelectionClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val dialog = primary as l_2
+                val dialog = primary as BottomSheetDialog
                 val binding = secondary as AddVehicleFragment
                 ManageVehicles.onSheetItemClick(owner as ManageVehicles, dialog, binding)
             }
 
             1 -> {
                 val adapter = owner as MakeAdapter
-                val listener = adapter.callback
+                val listener = adapter.listener
                 // With no adapter callback the click does nothing.
                 if (listener != null) {
-                    // Position is read at click time and used to index vehicleDetails.make, so the
+                    // Position is read at click time and used to index catalog.make, so the
                     // adapter list and that list must share order.
-                    val adapterPosition = (secondary as MakeViewHolder).adapterPosition
+                    val adapterPosition = (secondary as BindingViewHolder<*>).adapterPosition
                     val selectedMake = primary as Make
                     val fragment = listener.fragment
                     // Stored here because a later model click uses it to index models under this
                     // make.
-                    fragment.selectedMakePosition = adapterPosition
-                    fragment.selectedMake = selectedMake
-                    fragment.selectionDialog?.dismiss()
+                    fragment.selectedMakeIndex = adapterPosition
+                    fragment.make = selectedMake
+                    fragment.pickerDialog.dismiss()
                     val binding = fragment.binding
-                    // The name comes from vehicleDetails at the same position, not from
+                    // The name comes from catalog at the same position, not from
                     // selectedMake.
-                    val name = (fragment.activity as ManageVehicles).vehicleDetails.make[adapterPosition].name
-                    binding.vehicleMake.setText(name)
+                    val name = (fragment.activity as ManageVehicles).catalog.make[adapterPosition].name
+                    binding.tvMakeType.setText(name)
                     (fragment.activity as ManageVehicles).onMakeSelected()
                     fragment.onSelectionChanged()
                     // A new make clears the previously chosen model
-                    fragment.binding.vehicleModel.setText("")
-                    (fragment.activity as ManageVehicles).vehicleDetails.make[adapterPosition].isSelected = true
+                    fragment.binding.tvModelType.setText("")
+                    (fragment.activity as ManageVehicles).catalog.make[adapterPosition].isSelected = true
                 }
             }
 
             2 -> {
                 val adapter = owner as ModelAdapter
-                val listener = adapter.callback
+                val listener = adapter.listener
                 if (listener != null) {
-                    val adapterPosition = (secondary as ModelViewHolder).adapterPosition
+                    val adapterPosition = (secondary as BindingViewHolder<*>).adapterPosition
                     val selectedModel = primary as Model
                     val fragment = listener.fragment as AddVehicleFragment
-                    fragment.selectionDialog?.dismiss()
-                    fragment.selectedModel = selectedModel
+                    fragment.pickerDialog.dismiss()
+                    fragment.model = selectedModel
                     val binding = fragment.binding
-                    // Relies on selectedMakePosition from an earlier make click; the model
+                    // Relies on selectedMakeIndex from an earlier make click; the model
                     // position indexes that make's model list.
-                    val name = (fragment.activity as ManageVehicles).vehicleDetails
-                        .make[fragment.selectedMakePosition].model[adapterPosition].name
-                    binding.vehicleModel.setText(name)
-                    (fragment.activity as ManageVehicles).onModelSelected(fragment.selectedMakePosition)
+                    val name = (fragment.activity as ManageVehicles).catalog
+                        .make[fragment.selectedMakeIndex].model[adapterPosition].name
+                    binding.tvModelType.setText(name)
+                    (fragment.activity as ManageVehicles).onModelSelected(fragment.selectedMakeIndex)
                     fragment.onSelectionChanged()
-                    (fragment.activity as ManageVehicles).vehicleDetails
-                        .make[fragment.selectedMakePosition].model[adapterPosition].isSelected = true
+                    (fragment.activity as ManageVehicles).catalog
+                        .make[fragment.selectedMakeIndex].model[adapterPosition].isSelected = true
                 }
             }
 
@@ -92,7 +91,7 @@ class VehicleSelectionClickListener(
                     // accessToken must be non-null; the !! throws otherwise, before the views
                     // switch.
                     apiService.getToll_reasons(sessionManager().accessToken!!)
-                        .o(RequestCallback(Enums.REQ_TOLL_REASON, this))
+                        .enqueue(RequestCallback(Enums.REQ_TOLL_REASON, this))
                 }
                 (primary as ConstraintLayout).visibility = View.GONE
                 (secondary as ConstraintLayout).visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.view.View;
 
 import K2.a_2;
 
-/** The vehicles screen: its content area below the header. */
+/** The vehicles screen: its root and its header. */
 public final class ManageVehiclesBinding implements a_2 {
     public final View root;
     public final ManageVehiclesContentBinding content;

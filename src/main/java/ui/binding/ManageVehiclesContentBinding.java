@@ -2,25 +2,22 @@ package ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import K2.a_2;
 
-/** The vehicles screen's content: the vehicle list and the add image. */
+/** The vehicles screen's header: its title and the add image. */
 public final class ManageVehiclesContentBinding implements a_2 {
-    public final View root;
-    public final RecyclerView vehicleList;
+    public final TextView title;
     public final ImageView imageView;
 
-    public ManageVehiclesContentBinding(View root, RecyclerView vehicleList, ImageView imageView) {
-        this.root = root;
-        this.vehicleList = vehicleList;
+    public ManageVehiclesContentBinding(TextView title, ImageView imageView) {
+        this.title = title;
         this.imageView = imageView;
     }
 
     @Override
     public View c() {
-        return root;
+        return (View) title.getParent();
     }
 }

@@ -9,4 +9,5 @@ public final class Enums {
 
   public static final int REQ_REG = 1;
   public static final int ADD_UPDATE_VEHICLE = 30;
+  public static final int REQ_TOLL_REASON = 31;
 }

@@ -7,6 +7,8 @@ public final class Make {
     private int id;
     private String name = "";
     private ArrayList<Model> model = new ArrayList<>();
+    /** Marks the make picked last; ManageVehicles.onMakeSelected clears the marks before a pick. */
+    private boolean isSelected;
 
     public int getId() {
         return id;
@@ -18,5 +20,13 @@ public final class Make {
 
     public ArrayList<Model> getModel() {
         return model;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 }

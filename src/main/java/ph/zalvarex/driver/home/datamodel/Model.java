@@ -4,6 +4,8 @@ package ph.zalvarex.driver.home.datamodel;
 public final class Model {
     private int id;
     private String name = "";
+    /** Marks the model picked last; ManageVehicles.onModelSelected clears the marks before a pick. */
+    private boolean isSelected;
 
     public int getId() {
         return id;
@@ -11,5 +13,13 @@ public final class Model {
 
     public String getName() {
         return name;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 }

@@ -13,6 +13,7 @@ public final class VehiclesModel {
     private String licenseNumber = "";
     private String vehicleColor = "";
     private String vehicleName = "";
+    private String vehicleStatus = "";
     private ArrayList<VehicleTypes> vehicleTypes = new ArrayList<>();
     private ArrayList<FeaturesInCarModel> requestOptions = new ArrayList<>();
 
@@ -42,6 +43,10 @@ public final class VehiclesModel {
 
     public String getVehicleName() {
         return vehicleName;
+    }
+
+    public String getVehicleStatus() {
+        return vehicleStatus;
     }
 
     public ArrayList<VehicleTypes> getVehicleTypes() {

@@ -47,7 +47,8 @@ public interface ApiService {
 
   /**
    * Adds a vehicle, or updates the one with vehicle_id when that is not empty. vehicle_type and
-   * request_options are comma-separated ids. Answers the driver's whole vehicle list.
+   * request_options are comma-separated ids. Answers as vehicleDetails does, with the driver's
+   * status after it (driver_status).
    */
   @GET("add_update_vehicle")
   Call<ResponseBody> addUpdateVehicle(@Query("vehicle_id") String vehicleId,
@@ -55,6 +56,21 @@ public interface ApiService {
       @Query("license_number") String licenseNumber, @Query("vehicle_color") String vehicleColor,
       @Query("vehicle_name") String vehicleName, @Query("vehicle_type") String vehicleTypes,
       @Query("request_options") String requestOptions);
+
+  /**
+   * The vehicle catalogue (make with its models, vehicle_types, request_options and the first
+   * model year) and the signed-in driver's vehicles (vehicle).
+   */
+  @GET("vehicle_details")
+  Call<ResponseBody> vehicleDetails();
+
+  /** Deletes one of the driver's vehicles; answers as vehicleDetails does. */
+  @GET("delete_vehicle")
+  Call<ResponseBody> deleteVehicle(@Query("vehicle_id") String vehicleId);
+
+  /** The reasons a driver can give for a toll on a trip. */
+  @GET("toll_reasons")
+  Call<ResponseBody> getToll_reasons(@Query("token") String token);
 
   /** Saves the driver's bank account as the payout method. */
   @GET("update_payout_details")

@@ -87,6 +87,15 @@ class AddVehicleFragment : Fragment(),
         binding.tvYearType.text = ""
     }
 
+    /**
+     * Runs after a make or model is picked: a model that the picked make does not come in is
+     * dropped.
+     */
+    fun onSelectionChanged() {
+        val models = (activity as ManageVehicles).catalog.make[selectedMakeIndex].model
+        if (models.none { it.id == model?.id }) model = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.add_vehicle_layout, container, false)
@@ -340,12 +349,12 @@ class AddVehicleFragment : Fragment(),
     }
 
     /**
-     * Failed API calls are ignored.
+     * RequestCallback hands a refused save here; onSuccess shows its message.
      *
      * @param jsonResp :JSON object holding the response of the API
      */
     override fun onFailure(jsonResp: JsonResponse, strMessage: String) {
-
+        onSuccess(jsonResp, strMessage)
     }
 
     /**
