@@ -2,13 +2,18 @@ package ph.zalvarex.driver
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
 import android.widget.EditText
 import com.hbb20.CountryCodePicker
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.signinsignup.MobileActivity
+import ph.zalvarex.driver.home.signinsignup.Register
 import ph.zalvarex.driver.home.signinsignup.SigninActivity
 import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.home.splash.SplashActivity
@@ -82,6 +87,30 @@ object SignupPaths {
     }
 
     fun code(server: DriverApiServer, mobile: String): String = server.sentCode("63", mobile)
+
+    /** Welcome, sign up, a free number and the code the server sent: the registration form. */
+    fun verifiedForm(server: DriverApiServer, number: String): Register {
+        val welcome = welcome()
+        (welcome.binding.progressView as View).performClick()
+        val (kit, mobile) = accountKit(welcome)
+        assertEquals(0, kit.usableType)
+        enterNumber(mobile, number)
+        returnNumber(kit, mobile)
+        enterCode(kit, code(server, number))
+        returnVerified(welcome, kit)
+        return Robolectric.buildActivity(Register::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+    }
+
+    fun fillRegister(register: Register, firstName: String) {
+        (register.binding.addressInput as FontEditText).setText(firstName)
+        register.lastNameInput.setText("Cruz")
+        (register.binding.emailInput as FontEditText).setText("juan@example.com")
+        (register.binding.nameError as FontEditText).setText("secret99")
+        (register.binding.zipInput as FontEditText).setText("Manila")
+        register.findViewById<RadioButton>(R.id.rd_male).isChecked = true
+    }
+
+    fun submitRegister(register: Register) = (register.binding.footerSection as GenderSelectBinding).contentView.performClick()
 
     /** Starts the stand-in server on a free port with [drivers] and points the app at it. */
     fun startServer(vararg drivers: DriverApiServer.Driver): DriverApiServer {

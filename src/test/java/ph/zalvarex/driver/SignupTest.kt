@@ -1,7 +1,6 @@
 package ph.zalvarex.driver
 
 import android.view.View
-import android.widget.RadioButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,25 +8,24 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ph.zalvarex.driver.SignupPaths.accountKit
 import ph.zalvarex.driver.SignupPaths.code
 import ph.zalvarex.driver.SignupPaths.enterCode
 import ph.zalvarex.driver.SignupPaths.enterNumber
+import ph.zalvarex.driver.SignupPaths.fillRegister
 import ph.zalvarex.driver.SignupPaths.returnNumber
-import ph.zalvarex.driver.SignupPaths.returnVerified
 import ph.zalvarex.driver.SignupPaths.signIn
 import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.submitRegister
+import ph.zalvarex.driver.SignupPaths.verifiedForm
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontEditText
-import ph.zalvarex.driver.home.signinsignup.Register
 import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
 import server.DriverApiServer
-import ui.binding.GenderSelectBinding
 
 /** Sign up through the screens, from the app's start, against the stand-in driver API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,37 +44,13 @@ class SignupTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    /** Welcome, sign up, a free number and the code the server sent: the registration form. */
-    private fun verifiedForm(number: String): Register {
-        val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (kit, mobile) = accountKit(welcome)
-        assertEquals(0, kit.usableType)
-        enterNumber(mobile, number)
-        returnNumber(kit, mobile)
-        enterCode(kit, code(server, number))
-        returnVerified(welcome, kit)
-        return Robolectric.buildActivity(Register::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-    }
-
-    private fun fill(register: Register, firstName: String) {
-        (register.binding.addressInput as FontEditText).setText(firstName)
-        register.lastNameInput.setText("Cruz")
-        (register.binding.emailInput as FontEditText).setText("juan@example.com")
-        (register.binding.nameError as FontEditText).setText("secret99")
-        (register.binding.zipInput as FontEditText).setText("Manila")
-        register.findViewById<RadioButton>(R.id.rd_male).isChecked = true
-    }
-
-    private fun submit(register: Register) = (register.binding.footerSection as GenderSelectBinding).contentView.performClick()
-
     @Test
     fun newDriverSignsUpAndCanSignIn() {
-        val register = verifiedForm("9170000001")
+        val register = verifiedForm(server, "9170000001")
         assertEquals("9170000001", (register.binding.nameInput as FontEditText).text.toString())
-        fill(register, "Juan")
+        fillRegister(register, "Juan")
         assertEquals("Male", register.gender)
-        submit(register)
+        submitRegister(register)
         waitFor { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
         assertEquals("Car_details", SessionManager().driverStatus)
@@ -115,9 +89,9 @@ class SignupTest {
 
     @Test
     fun emptyFirstNameIsReportedAndNothingIsSent() {
-        val register = verifiedForm("9170000003")
-        fill(register, "")
-        submit(register)
+        val register = verifiedForm(server, "9170000003")
+        fillRegister(register, "")
+        submitRegister(register)
         assertEquals(register.getString(R.string.error_msg_firstname), (register.binding.addressInput as FontEditText).error)
         SignupPaths.idle()
         assertNull(shadowOf(register).nextStartedActivity)
