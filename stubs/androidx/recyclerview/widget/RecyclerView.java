@@ -96,6 +96,11 @@ public class RecyclerView extends LinearLayout {
       return 0;
     }
 
+    /** No stable ids: -1 (NO_ID). */
+    public long getItemId(int position) {
+      return -1;
+    }
+
     public final void notifyDataSetChanged() {
       for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
         recyclerView.populate();
@@ -103,6 +108,10 @@ public class RecyclerView extends LinearLayout {
     }
 
     public final void notifyItemInserted(int position) {
+      notifyDataSetChanged();
+    }
+
+    public final void notifyItemChanged(int position) {
       notifyDataSetChanged();
     }
   }

@@ -1,0 +1,22 @@
+// Stand-in for Material Components' BottomSheetBehavior: the behavior of a bottom sheet in a
+// CoordinatorLayout, which here lays it out in place and takes no touch events from its child.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior {
+  public BottomSheetBehavior() {
+  }
+
+  public BottomSheetBehavior(Context context, AttributeSet attrs) {
+  }
+
+  public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
+    return false;
+  }
+}
