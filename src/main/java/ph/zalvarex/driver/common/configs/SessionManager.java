@@ -90,4 +90,16 @@ public class SessionManager {
 
   public String getVehicle_id() { return get("vehicle_id", ""); }
   public void setVehicle_id(String vehicleId) { put("vehicle_id", vehicleId); }
+
+  // Currency
+  /** The currency the driver chose, as its code (PHP) and symbol. */
+  public String getCurrencyCode() { return get("currency_code", ""); }
+  public void setCurrencyCode(String currencyCode) { put("currency_code", currencyCode); }
+  public String getCurrencySymbol() { return get("currency_symbol", ""); }
+  public void setCurrencySymbol(String currencySymbol) { put("currency_symbol", currencySymbol); }
+
+  // Support
+  /** The ways to reach support, as JSON, from the server at the app's start. */
+  public String getSupportList() { return get("support_list", "[]"); }
+  public void setSupportList(String supportList) { put("support_list", supportList); }
 }

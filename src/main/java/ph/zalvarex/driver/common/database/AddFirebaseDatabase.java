@@ -7,4 +7,12 @@ import ph.zalvarex.driver.common.util.CommonMethods;
 public class AddFirebaseDatabase {
     public SessionManager sessionManager;
     public CommonMethods commonMethods;
+
+    // Stand-ins until the trip's end comes with its issue: what the payment page clears
+    // (ClickDispatcher 15).
+    public void removeLiveTrackingNodesAfterCompletedTrip(android.content.Context context) {
+    }
+
+    public void removeNodesAfterCompletedTrip(android.content.Context context) {
+    }
 }

@@ -13,6 +13,10 @@ public final class CommonKeys {
 
   public static boolean IS_ALREADY_IN_TRIP = false;
 
+  /** Which referral list an adapter shows: friends still to complete their trips, or done. */
+  public static final int incompleteReferralArray = 0;
+  public static final int completedReferralArray = 1;
+
   /** Set to 1 while the driver's position may be published for matching. */
   public static int driverInActive;
 }

@@ -59,4 +59,33 @@ public interface ApiService {
   /** Saves the driver's bank account as the payout method. */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
+
+  /**
+   * The driver's referral code, the message that goes with an invitation, and the friends who
+   * signed up with the code: pending_referrals still to complete their trips, completed_referrals
+   * done or expired.
+   */
+  @GET("get_referral_details")
+  Call<ResponseBody> getReferralDetails(@Query("token") String token);
+
+  /** The currencies a driver may choose, each with its code and symbol, in currency_list. */
+  @GET("currency_list")
+  Call<ResponseBody> getCurrency(@Query("token") String token);
+
+  /** Stores the driver's chosen currency. */
+  @GET("update_user_currency")
+  Call<ResponseBody> updateCurrency(@Query("currency_code") String currencyCode, @Query("token") String token);
+
+  /**
+   * Asked at the app's start: whether this version of the app must be updated first (force_update
+   * "1"), and the ways to reach support, each entry's name and the link (web, tel: or mailto:) it
+   * opens, in support.
+   */
+  @GET("check_version")
+  Call<ResponseBody> checkVersion(@Query("version") String version, @Query("user_type") String userType,
+      @Query("device_type") String deviceType);
+
+  /** The driver has collected the trip's fare in cash (the trip's end comes with its own issue). */
+  @GET("cash_collected")
+  Call<ResponseBody> cashCollected(@Query("trip_id") String tripId, @Query("token") String token);
 }

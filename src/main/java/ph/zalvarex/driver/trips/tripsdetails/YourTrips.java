@@ -1,5 +1,7 @@
 package ph.zalvarex.driver.trips.tripsdetails;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.helper.CustomDialog;
@@ -14,4 +16,8 @@ public class YourTrips extends CommonActivity {
     public SessionManager sessionManager;
     public Gson gson;
     public CustomDialog customDialog;
+
+    /** Stand-in until the trips screen comes with its issue: a click on its views (ClickDispatcher 18). */
+    public static void handleClick(YourTrips activity, View view) {
+    }
 }
