@@ -73,6 +73,8 @@ public final class DriverApiServer {
   private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
   private final Map<String, String> outbox = new ConcurrentHashMap<>();
   private final Random random = new Random();
+  /** Referrals, currencies, support entries and the required version. */
+  public final AccountApi account;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -80,6 +82,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
+    account = new AccountApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -248,6 +251,7 @@ public final class DriverApiServer {
     driver.password = params.get("password");
     driver.status = "Car_details";
     addDriver(driver);
+    account.referred(params.get("referral_code"), driver);
     return login(Map.of("country_code", countryCode, "mobile_number", mobileNumber,
         "password", driver.password, "device_id", params.get("device_id"),
         "device_type", params.get("device_type"), "language", params.get("language")));

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
 import java.nio.file.Paths
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,14 +24,28 @@ import server.DriverApiServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+    companion object {
+        private lateinit var server: DriverApiServer
+
+        /** The app reads base_url as it starts, before the test runs. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = DriverApiServer.start(0)
+            server.load(Paths.get("stubs/server/drivers.json"))
+            System.setProperty("base_url", server.baseUrl())
+        }
+    }
+
     @Test
     fun start() {
-        val server = DriverApiServer.start(0)
-        server.load(Paths.get("stubs/server/drivers.json"))
-        System.setProperty("base_url", server.baseUrl())
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // A screen that asks the server first gets a few seconds to open the next one.
+            val end = System.currentTimeMillis() + 3000
+            while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
             val next = shadowOf(activity).nextStartedActivity ?: break
             val target = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(target, next).setup().get()

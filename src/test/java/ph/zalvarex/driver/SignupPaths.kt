@@ -31,7 +31,8 @@ object SignupPaths {
 
     fun welcome(): SigninSignupHomeActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
+        // The splash screen opens the next one once the server has checked the app's version.
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 

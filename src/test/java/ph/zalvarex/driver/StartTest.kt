@@ -29,7 +29,7 @@ class StartTest {
 
     private fun nextFrom(activityClass: Class<out android.app.Activity>): Intent? {
         val activity = Robolectric.buildActivity(activityClass).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        SignupPaths.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
     }
 

@@ -1,0 +1,130 @@
+package ph.zalvarex.driver
+
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.common.network.AppController
+import ph.zalvarex.driver.common.util.Enums
+import ph.zalvarex.driver.common.util.userchoice.UserChoiceSuccessResponse
+import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity
+import ph.zalvarex.driver.home.managevehicles.SettingActivity
+import server.DriverApiServer
+
+/** The signed-in driver's referrals and currency, against the stand-in driver API server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        private lateinit var server: DriverApiServer
+
+        private fun driver(id: String, first: String, mobile: String) = DriverApiServer.Driver().apply {
+            userId = id; firstName = first; lastName = "Cruz"; mobileNumber = mobile; countryCode = "63"
+            password = "secret1"; status = "Active"
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = SignupPaths.startServer(driver("1", "Maria", "9171234567"))
+            server.account.referred("DRV1", driver("11", "Ana", "9181234567"))
+            server.account.referred("DRV1", driver("12", "Ben", "9191234567"))
+            repeat(10) { server.account.tripCompleted("12") }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = SignupPaths.stopServer(server)
+    }
+
+    private fun signedIn() {
+        SessionManager().dialogShown = "yes"
+        val signin = signinScreen(welcome())
+        signIn(signin, "9171234567", "secret1")
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
+
+    private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    @Test
+    fun referralsShowTheCodeToCopyAndShareAndTheFriendsFromTheServer() {
+        signedIn()
+        val activity = Robolectric.buildActivity(ShowReferralOptionsActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitFor { text(root, R.id.tv_referral_code).text.isNotEmpty() }
+        assertEquals("DRV1", text(root, R.id.tv_referral_code).text.toString())
+
+        root.findViewById<View>(R.id.btn_copy).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("DRV1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        root.findViewById<View>(R.id.btn_share).performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(activity.getString(R.string.invite_msg) + " DRV1 " + activity.mReferralMessage,
+            share.getStringExtra(Intent.EXTRA_TEXT))
+
+        val pending = root.findViewById<ViewGroup>(R.id.rv_pending)
+        assertEquals(1, pending.childCount)
+        assertEquals("Ana Cruz", text(pending.getChildAt(0), R.id.tv_name).text.toString())
+        assertEquals("30 days left | needs to complete 10 trips", text(pending.getChildAt(0), R.id.tv_status).text.toString())
+        val completed = root.findViewById<ViewGroup>(R.id.rv_completed)
+        assertEquals(1, completed.childCount)
+        assertEquals("Ben Cruz", text(completed.getChildAt(0), R.id.tv_name).text.toString())
+        assertEquals(View.GONE, text(completed.getChildAt(0), R.id.tv_status).visibility)
+    }
+
+    @Test
+    fun withNoConnectionTheAlertShowsAndItsRetryRepeatsTheCall() {
+        signedIn()
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(ShowReferralOptionsActivity::class.java).setup().get()
+        waitFor { latestAlert()?.isShowing == true }
+        assertEquals("", activity.mReferralCode)
+
+        connectivity.setActiveNetworkInfo(network)
+        latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.mReferralCode == "DRV1" }
+    }
+
+    @Test
+    fun aCurrencyChosenInSettingsIsStoredOnceTheServerHasIt() {
+        signedIn()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppController.getAppComponent().inject(settings)
+        val picked = ArrayList<String>()
+        settings.userChoice.getUsersCurrency(settings, settings.apiService, UserChoiceSuccessResponse { code, type, symbol ->
+            picked.add("$type $code $symbol")
+        })
+        waitFor { latestAlert()?.listView != null }
+        assertNull(server.account.currencyOf("1"))
+        shadowOf(latestAlert()!!.listView).performItemClick(1)
+        waitFor { picked.isNotEmpty() }
+        assertEquals(listOf(Enums.USER_CHOICE_CURRENCY + " USD $"), picked)
+        assertEquals("USD", server.account.currencyOf("1"))
+        assertEquals("USD", SessionManager().currencyCode)
+        assertEquals("$", SessionManager().currencySymbol)
+    }
+}
