@@ -73,6 +73,8 @@ public final class DriverApiServer {
   private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
   private final Map<String, String> outbox = new ConcurrentHashMap<>();
   private final Random random = new Random();
+  /** Ride requests and trips. */
+  public final TripApi trips;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -80,6 +82,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
+    trips = new TripApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

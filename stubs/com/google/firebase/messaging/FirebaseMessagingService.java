@@ -1,4 +1,6 @@
-// Stand-in for Firebase Messaging's service base; no push messages arrive on this machine.
+// Stand-in for Firebase Messaging's service base. No push service is reached from this machine:
+// the stand-in server keeps each push message it would send, and a run hands it to
+// onMessageReceived as Firebase Messaging would.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,6 +9,9 @@ import android.os.IBinder;
 
 public abstract class FirebaseMessagingService extends Service {
   public void onNewToken(String token) {
+  }
+
+  public void onMessageReceived(RemoteMessage message) {
   }
 
   @Override
