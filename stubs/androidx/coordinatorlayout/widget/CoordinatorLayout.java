@@ -21,6 +21,10 @@ public class CoordinatorLayout extends FrameLayout {
     super(context, attrs);
   }
 
+  /** onChildViewsChanged: this stand-in lays its children over each other, so nothing follows. */
+  public void q(int type) {
+  }
+
   /** What a child does with the parent's window insets; by default it leaves them as they are. */
   public static class Behavior {
     public w0_2 onApplyWindowInsets(CoordinatorLayout parent, View child, w0_2 insets) {

@@ -17,6 +17,10 @@ public class ContextCompat {
     return context.getColor(id);
   }
 
+  public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+    return context.getDrawable(id);
+  }
+
   public static ComponentName startForegroundService(Context context, Intent intent) {
     if (Build.VERSION.SDK_INT >= 26) {
       return context.startForegroundService(intent);

@@ -75,8 +75,10 @@ public class RecyclerView extends LinearLayout {
     boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).t;
     for (int i = 0; i < count; i++) {
       int position = reverse ? count - 1 - i : i;
-      ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+      int viewType = adapter.getItemViewType(position);
+      ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
       holder.position = position;
+      holder.itemViewType = viewType;
       adapter.onBindViewHolder(holder, position);
       holders.add(holder);
       addView(holder.itemView);
@@ -110,6 +112,7 @@ public class RecyclerView extends LinearLayout {
   public abstract static class ViewHolder {
     public final View itemView;
     int position = -1;
+    int itemViewType;
 
     public ViewHolder(View itemView) {
       if (itemView == null) {
@@ -120,6 +123,10 @@ public class RecyclerView extends LinearLayout {
 
     public final int getAdapterPosition() {
       return position;
+    }
+
+    public final int getItemViewType() {
+      return itemViewType;
     }
   }
 

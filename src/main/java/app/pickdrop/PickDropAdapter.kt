@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import o1.c_2
+import androidx.core.content.ContextCompat
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 
@@ -55,7 +55,7 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position == 1) {
             vh.title.text = activity.resources.getString(R.string.drop_address)
             vh.circle.setColorFilter(
-                c_2.getColor(activity, R.color.cabme_app_yellow),
+                ContextCompat.getColor(activity, R.color.cabme_app_yellow),
                 PorterDuff.Mode.SRC_IN
             )
 
@@ -69,12 +69,12 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // view type.
         when (vh.itemViewType) {
             0 -> {
-                vh.topLine.background = c_2.getDrawable(activity, R.drawable.app_doted_line)
+                vh.topLine.background = ContextCompat.getDrawable(activity, R.drawable.app_doted_line)
 
             }
             typeMiddle -> {
                 if (position != 1) {
-                    vh.topLine.background = c_2.getDrawable(activity, R.drawable.app_doted_line)
+                    vh.topLine.background = ContextCompat.getDrawable(activity, R.drawable.app_doted_line)
 
                 }
                 if (position == 1) {
@@ -83,7 +83,7 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             typeLast -> {
                 if (position != 1) {
-                    vh.topLine.background = c_2.getDrawable(activity, R.drawable.app_doted_line)
+                    vh.topLine.background = ContextCompat.getDrawable(activity, R.drawable.app_doted_line)
                 }
                 // With exactly two items the drop-off row is the last row, so its top connector is
                 // removed instead.

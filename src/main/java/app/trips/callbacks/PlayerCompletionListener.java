@@ -1,6 +1,6 @@
 package app.trips.callbacks;
 
-import W9.k_2;
+import kotlin.reflect.KProperty;
 
 import android.media.MediaPlayer;
 
@@ -9,7 +9,7 @@ import ph.zalvarex.driver.trips.RequestReceiveActivity;
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
   @Override
   public final void onCompletion(MediaPlayer mp) {
-    k_2[] properties = RequestReceiveActivity.delegatedProperties;
+    KProperty<?>[] properties = RequestReceiveActivity.delegatedProperties;
     // Released as soon as playback completes, so this player cannot be started or stopped
     // afterwards.
     mp.release();

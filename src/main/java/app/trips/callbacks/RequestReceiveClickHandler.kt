@@ -63,7 +63,7 @@ class RequestReceiveClickHandler(
                         // This is the device's IANA zone id, sent so the server can interpret
                         // times in the driver's local zone.
                         val timeZone = TimeZone.getDefault().id
-                        apiService.acceptRequest(type, reqId, "Trip", accessToken, timeZone).o(RequestCallback(activity))
+                        apiService.acceptRequest(type, reqId, "Trip", accessToken, timeZone).enqueue(RequestCallback(activity))
                     } else {
                         activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.Interneterror))
                     }

@@ -1,13 +1,33 @@
 package ph.zalvarex.driver.trips;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
+import ph.zalvarex.driver.home.datamodel.TripDetailsModel;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/**
+ * The trip screen, opened with the accepted trip's details in the extra riderDetails; its screen
+ * comes with the job that runs the trip.
+ */
 public class RequestAcceptActivity extends CommonActivity {
     public SessionManager sessionManager;
     public CommonMethods commonMethods;
     public Gson gson;
+    public TripDetailsModel tripDetails;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Set when the code boxes' backspace pause has run out. */
+    public boolean countdownFinished;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppController.getAppComponent().inject(this);
+        tripDetails = (TripDetailsModel) getIntent().getSerializableExtra("riderDetails");
+    }
 }

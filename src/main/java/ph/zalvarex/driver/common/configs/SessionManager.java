@@ -72,6 +72,8 @@ public class SessionManager {
   public boolean isTrip() { return sharedPreferences.getBoolean("is_trip", false); }
   public boolean isPool() { return sharedPreferences.getBoolean("is_pool", false); }
   public String getTripId() { return get("trip_id", null); }
+  public void setTripId(String tripId) { put("trip_id", tripId); }
+  public void setTrip(boolean trip) { sharedPreferences.edit().putBoolean("is_trip", trip).apply(); }
   public String getPoolIds() { return get("pool_ids", null); }
 
   public String getCurrentLatitude() { return get("current_latitude", ""); }

@@ -59,4 +59,13 @@ public interface ApiService {
   /** Saves the driver's bank account as the payout method. */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
+
+  /**
+   * Takes a ride request offered to the driver; answers the trip: its riders (trip_id, rider_id,
+   * name, pickup and drop, otp) and is_pool.
+   */
+  @GET("accept_request")
+  Call<ResponseBody> acceptRequest(@Query("user_type") String userType,
+      @Query("request_id") String requestId, @Query("status") String status,
+      @Query("token") String token, @Query("timezone") String timezone);
 }

@@ -3,12 +3,14 @@ package ph.zalvarex.driver.home.pushnotification
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.network.AppController
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.home.interfaces.ApiService
+import ph.zalvarex.driver.trips.RequestReceiveActivity
 
-/** Push registration: the device's push token is its device id for the server. */
+/** Push registration (the device's push token is its device id for the server) and push messages. */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var sessionManager: SessionManager
     lateinit var commonMethods: CommonMethods
@@ -21,6 +23,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         registered(this, sessionManager, token)
+    }
+
+    /** A ride request opens the request screen, with the message's data as its extras. */
+    override fun onMessageReceived(message: RemoteMessage) {
+        if (message.data["type"] == "ride_request") {
+            val intent = Intent(this, RequestReceiveActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            message.data.forEach { (key, value) -> intent.putExtra(key, value) }
+            startActivity(intent)
+        }
     }
 
     companion object {

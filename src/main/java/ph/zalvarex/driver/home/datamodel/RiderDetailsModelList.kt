@@ -1,0 +1,18 @@
+package ph.zalvarex.driver.home.datamodel
+
+import java.io.Serializable
+
+/** A rider of a trip: who, from where to where, and the code the rider gives at pickup. */
+class RiderDetailsModelList : Serializable {
+    var tripId: Int? = null
+    var riderId: String? = null
+    var name: String? = null
+    var mobile_number: String? = null
+    var pickup_address: String? = null
+    var pickup_lat: String? = null
+    var pickup_lng: String? = null
+    var drop_address: String? = null
+    var drop_lat: String? = null
+    var drop_lng: String? = null
+    var otp: String? = null
+}
