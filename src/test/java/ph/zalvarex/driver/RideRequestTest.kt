@@ -1,0 +1,169 @@
+package ph.zalvarex.driver
+
+import android.content.DialogInterface
+import android.media.RingtoneManager
+import android.os.Looper
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import java.net.URL
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.home.MainActivity
+import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
+import ph.zalvarex.driver.trips.RequestAcceptActivity
+import ph.zalvarex.driver.trips.RequestReceiveActivity
+import server.DriverApiServer
+
+/** A rider's request reaching a signed-in, online driver as a push, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RideRequestTest {
+    companion object {
+        private lateinit var server: DriverApiServer
+        // A driver of their own for each test, as a driver keeps the trip they accept.
+        private val acceptingDriver = driver("1", "9171234567")
+        private val decliningDriver = driver("2", "9181234567")
+        private val lateDriver = driver("3", "9191234567")
+        private val otherDriver = driver("4", "9201234567")
+
+        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
+            userId = id
+            mobileNumber = mobile
+            countryCode = "63"
+            password = "pass word"
+            status = "Active"
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = SignupPaths.startServer(acceptingDriver, decliningDriver, lateDriver, otherDriver)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = SignupPaths.stopServer(server)
+    }
+
+    @Before
+    fun knowTheRingtone() {
+        // Robolectric's player plays only sounds it is told of.
+        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
+    }
+
+    @After
+    fun goOffline() = listOf(acceptingDriver, decliningDriver, lateDriver, otherDriver).forEach { server.trips.setOnline(it, false) }
+
+    private fun call(path: String) = JSONObject(URL(server.baseUrl() + path).readText())
+
+    /** Signs in from the app's start, reaches home and goes online. */
+    private fun signInOnline(driver: DriverApiServer.Driver) {
+        SessionManager().dialogShown = "yes"
+        val signin = signinScreen(welcome())
+        signIn(signin, driver.mobileNumber, "pass word")
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
+        // Until the home screen's online switch reaches the server, the driver goes online there.
+        server.trips.setOnline(driver, true)
+    }
+
+    /** A ride request, as the rider's app sends it. */
+    private fun riderRequests() = call("ride_request?rider_id=7&rider_name=Ana%20Cruz&mobile_number=9991234567" +
+        "&pickup_location=SM%20Megamall&pickup_latitude=14.5850&pickup_longitude=121.0560" +
+        "&drop_location=NAIA%20Terminal%203&drop_latitude=14.5200&drop_longitude=121.0190")
+
+    /** Hands the push the server sent to this device to the app, as Firebase Messaging would; the screen it opens. */
+    private fun receivePush(): ActivityController<RequestReceiveActivity> {
+        val push = server.trips.push(SessionManager().deviceId)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(RequestReceiveActivity::class.java, intent).setup()
+    }
+
+    /** The screen went home; the system then destroys it. */
+    private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {
+        assertTrue(screen.get().isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        screen.destroy()
+    }
+
+    private fun address(screen: RequestReceiveActivity, row: Int) =
+        screen.binding.pickDropList.getChildAt(row).findViewById<TextView>(R.id.item_subtitle).text.toString()
+
+    @Test
+    fun pushedRequestCountsDownAndAcceptingOpensTheTripScreen() {
+        signInOnline(acceptingDriver)
+        riderRequests()
+        val screen = receivePush().get()
+        assertEquals("SM Megamall", address(screen, 0))
+        assertEquals("NAIA Terminal 3", address(screen, 1))
+        assertEquals("30", screen.binding.countdownText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("25", screen.binding.countdownText.text.toString())
+        assertTrue(screen.mediaPlayer!!.isPlaying)
+
+        screen.animationView.performClick()
+        waitFor { screen.isFinishing }
+        val trip = server.trips.trip(acceptingDriver)
+        assertEquals(trip.tripId.toString(), SessionManager().tripId)
+        val tripScreen = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val rider = tripScreen.tripDetails.riderDetails[0]
+        assertEquals("Ana Cruz", rider.name)
+        assertEquals(trip.otp, rider.otp)
+        assertEquals("14.5850", rider.pickup_lat)
+    }
+
+    @Test
+    fun declinedAndRunOutRequestsReturnHome() {
+        signInOnline(decliningDriver)
+        riderRequests()
+        val declined = receivePush()
+        declined.get().binding.declineButton.performClick()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(declined.get().mediaPlayer).state)
+        assertWentHome(declined)
+
+        riderRequests()
+        val missed = receivePush()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertWentHome(missed)
+        assertNull(server.trips.trip(decliningDriver))
+    }
+
+    @Test
+    fun acceptingARequestAnotherDriverTookShowsTheServersMessage() {
+        signInOnline(lateDriver)
+        val otherToken = call("login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
+            .getString("access_token")
+        server.trips.setOnline(otherDriver, true)
+        val requestId = riderRequests().getString("request_id")
+        val screen = receivePush().get()
+        assertEquals("1", call("accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
+
+        screen.animationView.performClick()
+        waitFor { screen.dialog.isShowing }
+        assertEquals("This request has already been accepted by another driver.", shadowOf(screen.dialog).message)
+        screen.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignupPaths.idle()
+        assertTrue(screen.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
