@@ -77,6 +77,8 @@ public final class DriverApiServer {
   private final Random random = new Random();
   /** Referrals, currencies, support entries and the required version. */
   public final AccountApi account;
+  /** Ride requests and trips. */
+  public final TripApi trips;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -86,6 +88,7 @@ public final class DriverApiServer {
     endpoint("forgotpassword", this::forgotpassword);
     new VehicleApi(this);
     account = new AccountApi(this);
+    trips = new TripApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

@@ -104,4 +104,13 @@ public interface ApiService {
   /** The driver has collected the trip's fare in cash (the trip's end comes with its own issue). */
   @GET("cash_collected")
   Call<ResponseBody> cashCollected(@Query("trip_id") String tripId, @Query("token") String token);
+
+  /**
+   * Takes a ride request offered to the driver; answers the trip: its riders (trip_id, rider_id,
+   * name, pickup and drop, otp) and is_pool.
+   */
+  @GET("accept_request")
+  Call<ResponseBody> acceptRequest(@Query("user_type") String userType,
+      @Query("request_id") String requestId, @Query("status") String status,
+      @Query("token") String token, @Query("timezone") String timezone);
 }
