@@ -8,4 +8,8 @@ public class BottomSheetDialog extends Dialog {
   public BottomSheetDialog(Context context) {
     super(context);
   }
+
+  public BottomSheetDialog(Context context, int theme) {
+    super(context, theme);
+  }
 }
