@@ -89,6 +89,7 @@ public final class DriverApiServer {
     new VehicleApi(this);
     account = new AccountApi(this);
     trips = new TripApi(this);
+    new DirectionsApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

@@ -1,8 +1,13 @@
-// Stand-in for the driver API's ride requests: a rider's request arrives, is offered by push to
-// the online drivers (each push kept here for a run or test to read, as no push service is
-// reached), and the first driver to accept it gets the trip.
+// Stand-in for the driver API's ride requests and trips: a rider's request arrives, is offered by
+// push to the online drivers (each push kept here for a run or test to read, as no push service is
+// reached), and the first driver to accept it gets the trip, which the driver then arrives at,
+// begins and ends, in that order; the end works out the fare.
 package server;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +18,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import server.DriverApiServer.Driver;
 
-/** Endpoints ride_request (from the rider's app) and accept_request (from a driver's). */
+/**
+ * Endpoints ride_request (from the rider's app), and accept_request, arrive_now, begin_trip and
+ * end_trip (from a driver's).
+ */
 public final class TripApi {
   /** Seconds a driver has to accept a request. */
   static final int REQUEST_SECONDS = 30;
@@ -36,12 +44,34 @@ public final class TripApi {
     public String dropLng;
     /** The code the rider gives the driver at pickup. */
     public String otp;
+    public String profileImage;
+    public String rating;
+    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
+    public String status;
+    /** The vehicle type the rider asked for, and once ended the trip's kilometres and fare. */
+    public transient int vehicleType;
+    public transient double distance;
+    public transient double fare;
     public transient long expiresAt;
     public final transient Set<Driver> offeredTo = ConcurrentHashMap.newKeySet();
     public transient Driver driver;
   }
 
+  /** A vehicle type's fare: a base and a price per kilometre, from the vehicle catalogue. */
+  static final class Fare {
+    int id;
+    double baseFare;
+    double perKm;
+  }
+
+  private static final class Fares {
+    List<Fare> vehicleTypes;
+  }
+
+  static final String ENDED = "End Trip";
+
   private final DriverApiServer server;
+  private final List<Fare> fares;
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
   /** Each driver's trip. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
@@ -54,8 +84,16 @@ public final class TripApi {
 
   TripApi(DriverApiServer server) {
     this.server = server;
+    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
+      fares = DriverApiServer.GSON.fromJson(reader, Fares.class).vehicleTypes;
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
     server.endpoint("ride_request", this::rideRequest);
     server.endpoint("accept_request", this::acceptRequest);
+    server.endpoint("arrive_now", this::arriveNow);
+    server.endpoint("begin_trip", this::beginTrip);
+    server.endpoint("end_trip", this::endTrip);
   }
 
   /** Puts a driver online or offline; kept here until the home screen's status reaches the server. */
@@ -72,15 +110,16 @@ public final class TripApi {
     return pushes.get(deviceId);
   }
 
-  /** The trip assigned to a driver, or null. */
+  /** The trip assigned to a driver (until the next one), or null. */
   public Ride trip(Driver driver) {
     return trips.get(driver);
   }
 
   /**
-   * A rider's request (rider_id, rider_name, mobile_number, and pickup_ and drop_ location,
-   * latitude and longitude): offered by push to each online driver without a trip, answered with
-   * its request_id.
+   * A rider's request (rider_id, rider_name, mobile_number, rider_image, rider_rating, pickup_ and
+   * drop_ location, latitude and longitude, and vehicle_type, the catalogue's first when not
+   * given): offered by push to each online driver without a trip under way, answered with its
+   * request_id.
    */
   Map<String, Object> rideRequest(Map<String, String> params) {
     Ride ride = new Ride();
@@ -88,6 +127,9 @@ public final class TripApi {
     ride.riderId = params.get("rider_id");
     ride.name = params.get("rider_name");
     ride.mobileNumber = params.get("mobile_number");
+    ride.profileImage = params.get("rider_image");
+    ride.rating = params.get("rider_rating");
+    ride.vehicleType = Integer.parseInt(params.getOrDefault("vehicle_type", String.valueOf(fares.get(0).id)));
     ride.pickupAddress = params.get("pickup_location");
     ride.pickupLat = params.get("pickup_latitude");
     ride.pickupLng = params.get("pickup_longitude");
@@ -102,7 +144,8 @@ public final class TripApi {
     push.put("drop_location", ride.dropAddress);
     push.put("request_time", String.valueOf(REQUEST_SECONDS));
     for (Driver driver : online) {
-      if (driver.deviceId != null && !trips.containsKey(driver)) {
+      Ride trip = trips.get(driver);
+      if (driver.deviceId != null && (trip == null || ENDED.equals(trip.status))) {
         ride.offeredTo.add(driver);
         pushes.put(driver.deviceId, push);
         System.out.println("Push to device " + driver.deviceId + ": " + push);
@@ -142,9 +185,84 @@ public final class TripApi {
     }
     ride.tripId = lastId.incrementAndGet();
     ride.otp = String.format("%04d", random.nextInt(10000));
+    ride.status = "Scheduled";
     trips.put(driver, ride);
-    Map<String, Object> answer = DriverApiServer.success("You have accepted the request.");
-    answer.put("riders", List.of(ride));
+    return tripAnswer("You have accepted the request.", List.of(ride));
+  }
+
+  /** The calling driver is at the pickup of their trip (trip_id). */
+  Map<String, Object> arriveNow(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    return ride == null ? notYourTrip() : advance(ride, "Scheduled", "Arrive Now",
+        "You have already arrived.", "You have arrived at the pickup.");
+  }
+
+  /** The rider is aboard: the calling driver begins their trip (trip_id) once arrived. */
+  Map<String, Object> beginTrip(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    return ride == null ? notYourTrip() : advance(ride, "Arrive Now", "Begin Trip",
+        "Arrive at the pickup before you begin the trip.", "The trip has begun.");
+  }
+
+  /**
+   * The calling driver ends their begun trip (trip_id) after total_km kilometres: the fare is the
+   * base of the trip's vehicle type and its price for each kilometre. The answer has the riders
+   * left on the trip (none) and the fare.
+   */
+  Map<String, Object> endTrip(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    if (ride == null) {
+      return notYourTrip();
+    }
+    double distance;
+    try {
+      distance = Double.parseDouble(params.get("total_km"));
+    } catch (RuntimeException e) {
+      distance = -1;
+    }
+    if (!(distance >= 0)) {
+      return DriverApiServer.failure("Please send the trip's distance.");
+    }
+    Map<String, Object> answer = advance(ride, "Begin Trip", ENDED, "Begin the trip before you end it.", "The trip has ended.");
+    if ("1".equals(answer.get("status_code"))) {
+      Fare fare = fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
+      ride.distance = distance;
+      ride.fare = Math.round((fare.baseFare + fare.perKm * distance) * 100) / 100.0;
+      answer.put("riders", List.of());
+      answer.put("total_fare", ride.fare);
+    }
+    return answer;
+  }
+
+  /** The calling driver's trip with the trip_id given that has not ended, or null. */
+  private Ride openTrip(Map<String, String> params) {
+    Driver driver = server.driver(params);
+    Ride ride = driver == null ? null : trips.get(driver);
+    boolean open = ride != null && String.valueOf(ride.tripId).equals(params.get("trip_id")) && !ENDED.equals(ride.status);
+    return open ? ride : null;
+  }
+
+  /** Status 2: the app leaves the trip. */
+  private static Map<String, Object> notYourTrip() {
+    Map<String, Object> answer = DriverApiServer.failure("This trip is no longer yours.");
+    answer.put("status_code", "2");
+    return answer;
+  }
+
+  /** Moves the trip from one status to the next; a trip at any other status is refused. */
+  private static Map<String, Object> advance(Ride ride, String from, String to, String refusal, String message) {
+    synchronized (ride) {
+      if (!from.equals(ride.status)) {
+        return DriverApiServer.failure(refusal);
+      }
+      ride.status = to;
+    }
+    return tripAnswer(message, List.of(ride));
+  }
+
+  private static Map<String, Object> tripAnswer(String message, List<Ride> riders) {
+    Map<String, Object> answer = DriverApiServer.success(message);
+    answer.put("riders", riders);
     answer.put("is_pool", false);
     return answer;
   }
