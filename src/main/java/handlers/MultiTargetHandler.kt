@@ -65,6 +65,8 @@ import cache.BitmapCache
 import okhttp3.ResponseBody
 
 import ph.zalvarex.driver.home.payouts.BankDetailsActivity
+import ph.zalvarex.driver.trips.RequestAcceptActivity
+import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 
 import y1.w0_2
 
@@ -74,7 +76,7 @@ import y1.w0_2
  */
 open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.internal.f_2, d0_2, y3.a_2, ec.e_2, h3.t_2, Converter<Any?, Any?>, l_2, b3.f_2,
     y1.t_2,
-    l5.a_2 {
+    l5.a_2, ProSwipeButton.OnSwipeListener {
 
     @JvmField
     val tag: Int
@@ -231,6 +233,11 @@ open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.int
     override fun e(): Any {
         val holder = target as b0_2
         return d3.k_2(holder.c as j_2, holder.d as b4.b_2)
+    }
+
+    /** The trip screen's swipe button was swiped through. */
+    override fun onSwipeConfirm() {
+        (target as RequestAcceptActivity).onSwipeConfirm()
     }
 
     override fun n(cause: Int) {

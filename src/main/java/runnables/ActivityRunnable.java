@@ -2,7 +2,7 @@ package runnables;
 
 import ph.zalvarex.driver.trips.RequestAcceptActivity;
 
-/** Work that the trip screen posts to its handler, by kind; the kinds come with the trip screen. */
+/** Work that the trip screen posts to its handler, by kind: 20 fetches the route again. */
 public final class ActivityRunnable implements Runnable {
     public final RequestAcceptActivity activity;
     public final int kind;
@@ -14,5 +14,8 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 20) {
+            activity.updateRoute();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package touch
 
+import T.d0_2
 import anim.HintAnimator
 import android.animation.AnimatorSet
 import android.view.MotionEvent
@@ -10,7 +11,6 @@ import com.github.florent37.camerafragment.PreviewActivity
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
-import util.LogUtils
 import widget.PopupHolder
 
 /**
@@ -125,11 +125,11 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
 
                         // The `!!` throws if arrowHintContainer is null.
                         val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = LogUtils.format(neutralHeight, "arrowHintContainer.getWidth() One")
+                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() One")
                         println(const_Words)
 
                         val neutralHeight2 = swipeButton.width
-                        const_Words = LogUtils.format(neutralHeight2, "getWidth() One")
+                        const_Words = d0_2.i(neutralHeight2, "getWidth() One")
                         println(const_Words)
 
                         val c1 = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
@@ -185,11 +185,11 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
 
 
                         val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = LogUtils.format(neutralHeight, "arrowHintContainer.getWidth() Two")
+                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() Two")
                         println(const_Words)
 
                         val neutralHeight2 = swipeButton.width
-                        const_Words = LogUtils.format(neutralHeight2, "getWidth() Two")
+                        const_Words = d0_2.i(neutralHeight2, "getWidth() Two")
                         println(const_Words)
 
                         val c1 = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()

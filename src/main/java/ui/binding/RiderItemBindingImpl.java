@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import I1.a_2;
+import androidx.databinding.Observable;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.RiderDetailsModelList;
@@ -87,7 +87,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
             // Load profile image using RiderDetailsModelList's loadImage method
             RiderDetailsModelList.loadImage(this.profileImage, profileImageUrl);
             
-            BindingAdapters.setText(this.nameText, nameValue);
+            BindingAdapters.setTextValue(this.nameText, nameValue);
         }
     }
 
@@ -95,7 +95,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
      * Returns false for every field, so nothing reported through here marks this binding dirty.
      */
     @Override
-    public final boolean h(a_2 object, int fieldId) {
+    public final boolean h(Observable object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import I1.a_2;
+import androidx.databinding.Observable;
 import I1.i_2;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.R;
@@ -98,7 +98,7 @@ public final class TripDetailBinding extends TripActivityBinding {
   }
 
   @Override
-  public final boolean h(a_2 source, int fieldId) {
+  public final boolean h(Observable source, int fieldId) {
     return false;
   }
 }

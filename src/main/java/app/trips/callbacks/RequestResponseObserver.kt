@@ -33,9 +33,9 @@ class RequestResponseObserver constructor(
                     commonMethods.hideProgressDialog()
                     activity.binding.swipeButton.reset()
                     activity.riderPosition = 0
-                    activity.tripDetails = activity.gson.b(
-                        TripDetailsModel::class.java,
-                        (liveData.value!! as JsonResponse).strResponse
+                    activity.tripDetails = activity.gson.fromJson(
+                        (liveData.value!! as JsonResponse).strResponse,
+                        TripDetailsModel::class.java
                     ) as TripDetailsModel
                     activity.refreshRiderDetails()
                     activity.refreshTripStatus()
@@ -66,9 +66,9 @@ class RequestResponseObserver constructor(
                     activity.sessionManager.totalDistanceEverySec = 0f
                     activity.riderPosition = 0
                     activity.routePoints.clear()
-                    activity.tripDetails = activity.gson.b(
-                        TripDetailsModel::class.java,
-                        beginTripResponse.strResponse
+                    activity.tripDetails = activity.gson.fromJson(
+                        beginTripResponse.strResponse,
+                        TripDetailsModel::class.java
                     ) as TripDetailsModel
                     activity.refreshRiderDetails()
                     activity.refreshTripStatus()
@@ -128,8 +128,8 @@ class RequestResponseObserver constructor(
             Enums.REQ_TOLL_REASON -> {
                 if (response.isSuccess) {
                     commonMethods.hideProgressDialog()
-                    activity.tollReasons = activity.gson.b(Toll_reasons::class.java,
-                        response.strResponse) as Toll_reasons?
+                    activity.tollReasons = activity.gson.fromJson(response.strResponse,
+                        Toll_reasons::class.java) as Toll_reasons?
                     println("toll_reasons" + activity.tollReasons!!.extraFeeReason.size)
                 } else {
                     if (!TextUtils.isEmpty(response.statusMsg)) {

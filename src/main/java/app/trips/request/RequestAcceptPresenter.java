@@ -1,29 +1,60 @@
 package app.trips.request;
 
+import androidx.lifecycle.S_2;
+
 import callback.ApiCallback;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.model.JsonResponse;
+import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.common.util.Enums;
+import ph.zalvarex.driver.common.util.RequestCallback;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 
 /**
- * Holds what the app component injects, and takes the answers of the trip screen's requests; its
- * screen and the handling of those answers come with the trip issue.
+ * The trip screen's calls for the session's trip, made where the driver is (the session's current
+ * position); each answer, success or failure, becomes the value of liveData, which the screen
+ * observes.
  */
 public class RequestAcceptPresenter implements ApiCallback {
     public ApiService apiService;
     public CommonMethods commonMethods;
     public SessionManager sessionManager;
+    public final S_2<Object> liveData = new S_2<>();
+
+    public RequestAcceptPresenter() {
+        AppController.getAppComponent().inject(this);
+    }
 
     public SessionManager sessionManager() {
         return sessionManager;
     }
 
+    public void arriveNow() {
+        apiService.arriveNow(sessionManager.getTripId(), sessionManager.getAccessToken())
+            .enqueue(new RequestCallback(Enums.REQ_ARRIVE_NOW, this));
+    }
+
+    public void beginTrip() {
+        apiService.beginTrip(sessionManager.getTripId(), sessionManager.getCurrentLatitude(),
+            sessionManager.getCurrentLongitude(), sessionManager.getAccessToken())
+            .enqueue(new RequestCallback(Enums.REQ_BEGIN_TRIP, this));
+    }
+
+    /** Ends the trip after distance kilometres. */
+    public void endTrip(float distance) {
+        apiService.endTrip(sessionManager.getTripId(), sessionManager.getCurrentLatitude(),
+            sessionManager.getCurrentLongitude(), String.valueOf(distance), sessionManager.getAccessToken())
+            .enqueue(new RequestCallback(Enums.REQ_END_TRIP, this));
+    }
+
     @Override
     public void onSuccess(JsonResponse jsonResp, String data) {
+        liveData.setValue(jsonResp);
     }
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
+        liveData.setValue(jsonResp);
     }
 }

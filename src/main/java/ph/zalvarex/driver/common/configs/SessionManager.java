@@ -74,7 +74,31 @@ public class SessionManager {
   public String getTripId() { return get("trip_id", null); }
   public void setTripId(String tripId) { put("trip_id", tripId); }
   public void setTrip(boolean trip) { sharedPreferences.edit().putBoolean("is_trip", trip).apply(); }
+  public boolean getTrip() { return isTrip(); }
   public String getPoolIds() { return get("pool_ids", null); }
+
+  /** Where the trip is: the status of its rider as the server answered it (e.g. Begin Trip). */
+  public String getTripStatus() { return get("trip_status", ""); }
+  public void setTripStatus(String tripStatus) { put("trip_status", tripStatus); }
+  /** Kilometres driven on the trip: measured by the trip screen, and by the tracking service every second. */
+  public float getTotalDistance() { return sharedPreferences.getFloat("total_distance", 0f); }
+  public void setTotalDistance(float distance) { sharedPreferences.edit().putFloat("total_distance", distance).apply(); }
+  public float getTotalDistanceEverySec() { return sharedPreferences.getFloat("total_distance_every_sec", 0f); }
+  public void setTotalDistanceEverySec(float distance) { sharedPreferences.edit().putFloat("total_distance_every_sec", distance).apply(); }
+  /** Kilometres driven while online. */
+  public float getOnlineDistance() { return sharedPreferences.getFloat("online_distance", 0f); }
+  public void setOnlineDistance(float distance) { sharedPreferences.edit().putFloat("online_distance", distance).apply(); }
+  /** The rider the driver chats with, and the chat's messages as JSON. */
+  public String getRiderName() { return get("rider_name", ""); }
+  public void setRiderName(String riderName) { put("rider_name", riderName); }
+  public String getRiderId() { return get("rider_id", ""); }
+  public void setRiderId(String riderId) { put("rider_id", riderId); }
+  public String getRiderRating() { return get("rider_rating", ""); }
+  public void setRiderRating(String riderRating) { put("rider_rating", riderRating); }
+  public String getRiderProfilePic() { return get("rider_profile_pic", ""); }
+  public void setRiderProfilePic(String riderProfilePic) { put("rider_profile_pic", riderProfilePic); }
+  public String getChatJson() { return get("chat_json", ""); }
+  public void setChatJson(String chatJson) { put("chat_json", chatJson); }
 
   public String getCurrentLatitude() { return get("current_latitude", ""); }
   public void setCurrentLatitude(String currentLatitude) { put("current_latitude", currentLatitude); }

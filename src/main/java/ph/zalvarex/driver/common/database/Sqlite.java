@@ -1,12 +1,69 @@
 package ph.zalvarex.driver.common.database;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
-/** The app's local database, injected into the screens that keep data offline. */
-public class Sqlite {
+import java.util.ArrayList;
+
+import ph.zalvarex.driver.home.datamodel.UserLocationModel;
+
+/**
+ * The app's local database, injected into the screens that keep data offline: the locations of
+ * the trip in progress, oldest first.
+ */
+public class Sqlite extends SQLiteOpenHelper {
+  private static final String LOCATIONS = "user_location";
   private final Context context;
 
   public Sqlite(Context context) {
+    super(context, "driver.db", null, 1);
     this.context = context;
+  }
+
+  @Override
+  public void onCreate(SQLiteDatabase db) {
+    db.execSQL("CREATE TABLE " + LOCATIONS + " (lat REAL, lng REAL, last_time TEXT)");
+  }
+
+  @Override
+  public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+  }
+
+  public void AddUserLocation(UserLocationModel location) {
+    ContentValues values = new ContentValues();
+    values.put("lat", location.getLat());
+    values.put("lng", location.getLng());
+    values.put("last_time", location.getLastTime());
+    getWritableDatabase().insert(LOCATIONS, null, values);
+  }
+
+  public ArrayList<UserLocationModel> ViewUserLocation() {
+    ArrayList<UserLocationModel> locations = new ArrayList<>();
+    try (Cursor cursor = getReadableDatabase().query(LOCATIONS, new String[] {"lat", "lng", "last_time"},
+        null, null, null, null, "rowid")) {
+      while (cursor.moveToNext()) {
+        locations.add(new UserLocationModel(cursor.getDouble(0), cursor.getDouble(1), cursor.getString(2)));
+      }
+    }
+    return locations;
+  }
+
+  /** Deletes the stored locations at these coordinates. */
+  public void deleteUsingLatLng(double lat, double lng) {
+    getWritableDatabase().delete(LOCATIONS, "lat = ? AND lng = ?", new String[] {String.valueOf(lat), String.valueOf(lng)});
+  }
+
+  /** How many locations are stored. */
+  public int checkUser() {
+    return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), LOCATIONS);
+  }
+
+  /** Forgets the stored locations. */
+  public void DeleteUser() {
+    getWritableDatabase().delete(LOCATIONS, null, null);
   }
 }

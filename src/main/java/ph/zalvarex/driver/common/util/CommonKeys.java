@@ -13,6 +13,10 @@ public final class CommonKeys {
 
   public static boolean IS_ALREADY_IN_TRIP = false;
 
+  /** Whether the trip on the trip screen has begun, and how many route updates it has fetched. */
+  public static boolean isTripBegin;
+  public static int getUrlCount;
+
   /** Which referral list an adapter shows: friends still to complete their trips, or done. */
   public static final int incompleteReferralArray = 0;
   public static final int completedReferralArray = 1;

@@ -15,4 +15,9 @@ public final class Enums {
   public static final int REQ_UPDATE_CURRENCY = 41;
   /** The payment page's cash-collected call (its screen comes with the trip's end). */
   public static final int REQ_CASH_COLLECTED = 42;
+
+  // The trip screen
+  public static final int REQ_ARRIVE_NOW = 20;
+  public static final int REQ_BEGIN_TRIP = 21;
+  public static final int REQ_END_TRIP = 22;
 }

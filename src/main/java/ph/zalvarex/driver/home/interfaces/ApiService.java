@@ -113,4 +113,17 @@ public interface ApiService {
   Call<ResponseBody> acceptRequest(@Query("user_type") String userType,
       @Query("request_id") String requestId, @Query("status") String status,
       @Query("token") String token, @Query("timezone") String timezone);
+
+  // The trip screen: each answers the trip as accept_request does, end_trip with the riders left.
+  @GET("arrive_now")
+  Call<ResponseBody> arriveNow(@Query("trip_id") String tripId, @Query("token") String token);
+
+  @GET("begin_trip")
+  Call<ResponseBody> beginTrip(@Query("trip_id") String tripId, @Query("begin_latitude") String latitude,
+      @Query("begin_longitude") String longitude, @Query("token") String token);
+
+  /** Ends the trip after total_km kilometres; the server works out the fare. */
+  @GET("end_trip")
+  Call<ResponseBody> endTrip(@Query("trip_id") String tripId, @Query("end_latitude") String latitude,
+      @Query("end_longitude") String longitude, @Query("total_km") String totalKm, @Query("token") String token);
 }

@@ -13,4 +13,12 @@ object AppUtils {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
+
+    /** Keys of an address lookup's result. */
+    object LocationConstants {
+        const val RESULT_DATA_KEY = "result_data"
+        const val LOCATION_DATA_AREA = "location_area"
+        const val LOCATION_DATA_CITY = "location_city"
+        const val LOCATION_DATA_STREET = "location_street"
+    }
 }

@@ -7,4 +7,6 @@ public final class FirebaseDbKeys {
 
   public static final String LIVE_TRACKING_NODE = "live_tracking";
   public static final String GEOFIRE = "geofire";
+  /** The route the driver takes on each trip, as an encoded polyline, for the rider to see. */
+  public static final String TRIP_POLYLINE_NODE = "trip_polyline";
 }
