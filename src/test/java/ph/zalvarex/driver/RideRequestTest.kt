@@ -1,36 +1,25 @@
 package ph.zalvarex.driver
 
 import android.content.DialogInterface
-import android.media.RingtoneManager
 import android.os.Looper
 import android.widget.TextView
-import com.google.firebase.messaging.RemoteMessage
-import java.net.URL
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
-import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
 import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 import server.DriverApiServer
@@ -63,41 +52,16 @@ class RideRequestTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    @Before
-    fun knowTheRingtone() {
-        // Robolectric's player plays only sounds it is told of.
-        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
-    }
-
     @After
     fun goOffline() = listOf(acceptingDriver, decliningDriver, lateDriver, otherDriver).forEach { server.trips.setOnline(it, false) }
 
-    private fun call(path: String) = JSONObject(URL(server.baseUrl() + path).readText())
+    private fun call(path: String) = RidePaths.call(server, path)
 
-    /** Signs in from the app's start, reaches home and goes online. */
-    private fun signInOnline(driver: DriverApiServer.Driver) {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, driver.mobileNumber, "pass word")
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
-        // Until the home screen's online switch reaches the server, the driver goes online there.
-        server.trips.setOnline(driver, true)
-    }
+    private fun signInOnline(driver: DriverApiServer.Driver) = RidePaths.signInOnline(server, driver)
 
-    /** A ride request, as the rider's app sends it. */
-    private fun riderRequests() = call("ride_request?rider_id=7&rider_name=Ana%20Cruz&mobile_number=9991234567" +
-        "&pickup_location=SM%20Megamall&pickup_latitude=14.5850&pickup_longitude=121.0560" +
-        "&drop_location=NAIA%20Terminal%203&drop_latitude=14.5200&drop_longitude=121.0190")
+    private fun riderRequests() = RidePaths.riderRequests(server)
 
-    /** Hands the push the server sent to this device to the app, as Firebase Messaging would; the screen it opens. */
-    private fun receivePush(): ActivityController<RequestReceiveActivity> {
-        val push = server.trips.push(SessionManager().deviceId)
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(RequestReceiveActivity::class.java, intent).setup()
-    }
+    private fun receivePush() = RidePaths.receivePush(server)
 
     /** The screen went home; the system then destroys it. */
     private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {

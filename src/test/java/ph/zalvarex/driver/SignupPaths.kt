@@ -113,16 +113,18 @@ object SignupPaths {
 
     fun submitRegister(register: Register) = (register.binding.footerSection as GenderSelectBinding).contentView.performClick()
 
-    /** Starts the stand-in server on a free port with [drivers] and points the app at it. */
+    /** Starts the stand-in server on a free port with [drivers] and points the app and its directions at it. */
     fun startServer(vararg drivers: DriverApiServer.Driver): DriverApiServer {
         val server = DriverApiServer.start(0)
         drivers.forEach(server::addDriver)
         System.setProperty("base_url", server.baseUrl())
+        System.setProperty("directions_url", server.baseUrl() + "directions")
         return server
     }
 
     fun stopServer(server: DriverApiServer) {
         server.stop()
         System.clearProperty("base_url")
+        System.clearProperty("directions_url")
     }
 }

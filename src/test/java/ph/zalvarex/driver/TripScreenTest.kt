@@ -1,0 +1,161 @@
+package ph.zalvarex.driver
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.trips.RequestAcceptActivity
+import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
+import ph.zalvarex.driver.trips.rating.Riderrating
+import server.DriverApiServer
+
+/** The trip screen from an accepted request to the trip's end, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TripScreenTest {
+    companion object {
+        private lateinit var server: DriverApiServer
+        private val driver = DriverApiServer.Driver().apply {
+            userId = "5"
+            mobileNumber = "9211234567"
+            countryCode = "63"
+            password = "pass word"
+            status = "Active"
+        }
+        // Where the driver is when the request comes, and the request's pickup and drop.
+        private val start = LatLng(14.5950, 121.0600)
+        private val pickup = LatLng(14.5850, 121.0560)
+        private val halfway = LatLng(14.5525, 121.0375)
+        private val drop = LatLng(14.5200, 121.0190)
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = SignupPaths.startServer(driver)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = SignupPaths.stopServer(server)
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Some seconds on, the phone's GPS gives this position. */
+    private fun driveTo(point: LatLng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = point.latitude
+            longitude = point.longitude
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        SignupPaths.idle()
+    }
+
+    /** Drags the swipe button's thumb from its start to the far end, as a finger does. */
+    private fun swipe(button: ProSwipeButton) {
+        val thumb = button.arrowHintContainer.width
+        assertTrue(thumb > 0 && button.width > thumb)
+        val time = SystemClock.uptimeMillis()
+        val end = (button.width - thumb / 2 - 1).toFloat()
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to thumb / 2 + 5f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
+            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
+    }
+
+    private fun assertNear(expected: LatLng, actual: LatLng) {
+        assertEquals(expected.latitude, actual.latitude, 1e-5)
+        assertEquals(expected.longitude, actual.longitude, 1e-5)
+    }
+
+    private fun km(from: LatLng, to: LatLng) = FloatArray(1).also {
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, it)
+    }[0] / 1000f
+
+    @Test
+    fun arriveBeginAndEndTheTripWithTheSwipeButton() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        RidePaths.signInOnline(server, driver)
+        RidePaths.riderRequests(server)
+        val request = RidePaths.receivePush(server).get()
+        request.animationView.performClick()
+        waitFor { request.isFinishing }
+        val controller = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
+        val screen = controller.get()
+        val button = screen.binding.swipeButton
+        val trip = server.trips.trip(driver)
+        assertEquals("Ana Cruz", screen.binding.nameText.text.toString())
+        assertEquals("Confirm Arrived", button.text.toString())
+
+        // The route to the pickup, drawn once the phone knows where the driver is.
+        driveTo(start)
+        waitFor { screen.googleMap?.polylines?.isNotEmpty() == true }
+        val toPickup = screen.googleMap!!.polylines.single().points
+        assertNear(start, toPickup.first())
+        assertNear(pickup, toPickup.last())
+        assertEquals(String.format("%.1f km", km(start, pickup)), screen.findViewById<TextView>(R.id.distance).text.toString())
+        assertTrue(screen.binding.timeText.text.toString().matches(Regex("\\d+ min")))
+
+        // The navigation sheet hands Google Maps the way to the pickup.
+        screen.binding.frameLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.llt_google_map).performClick()
+        val maps = shadowOf(screen).nextStartedActivity
+        assertEquals("com.google.android.apps.maps", maps.component!!.packageName)
+        assertEquals("${pickup.latitude},${pickup.longitude}", maps.data!!.getQueryParameter("daddr"))
+
+        driveTo(pickup)
+        swipe(button)
+        waitFor { button.text.toString() == "Begin Trip" }
+        assertEquals("Arrive Now", trip.status)
+        // The server takes the steps in order only.
+        val endNow = RidePaths.call(server, "end_trip?trip_id=${trip.tripId}&total_km=1&token=${SessionManager().accessToken}")
+        assertEquals("0", endNow.getString("status_code"))
+        assertEquals("Arrive Now", trip.status)
+        swipe(button)
+        waitFor { button.text.toString() == "End Trip" }
+        assertEquals("Begin Trip", trip.status)
+        // Begun, the route goes on to the drop.
+        waitFor { screen.googleMap!!.polylines.singleOrNull()?.points?.last()?.let { Math.abs(it.latitude - drop.latitude) < 1e-5 } == true }
+        driveTo(halfway)
+        driveTo(drop)
+
+        // With no connection the trip stays as it is and the driver is told.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        swipe(button)
+        assertEquals("No internet connection", shadowOf(screen.dialog).message)
+        assertEquals("Begin Trip", trip.status)
+        assertEquals(0f, button.arrowHintContainer.x)
+        screen.dialog.dismiss()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+
+        swipe(button)
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(Riderrating::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals("End Trip", trip.status)
+        val driven = km(pickup, halfway) + km(halfway, drop)
+        assertEquals(driven.toDouble(), trip.distance, 0.001)
+        assertEquals(Math.round((40 + 13.5 * trip.distance) * 100) / 100.0, trip.fare, 0.0)
+        assertEquals(false, SessionManager().isTrip)
+        controller.destroy()
+    }
+}
