@@ -1,11 +1,60 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity, which no registry here serves as a jar:
-// a plain framework Activity.
+// a plain framework Activity that is a LifecycleOwner, so that lifecycleScope (lifecycle-common)
+// runs its coroutines until the screen is destroyed.
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-public class AppCompatActivity extends Activity {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class AppCompatActivity extends Activity implements LifecycleOwner {
+  private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
   public android.app.FragmentManager getSupportFragmentManager() {
     return getFragmentManager();
+  }
+
+  @Override
+  public Lifecycle getLifecycle() {
+    return lifecycleRegistry;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+  }
+
+  @Override
+  protected void onPause() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    super.onStop();
+  }
+
+  @Override
+  protected void onDestroy() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    super.onDestroy();
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX DrawerLayout: the first child is the content and the next is the drawer,
-// shown when open. i() is the lock mode (0 unlocked, 1 locked closed, 2 locked open).
+// shown when open. i() is the lock mode (0 unlocked, 1 locked closed, 2 locked open). Its drawer
+// listeners hear when a drawer opens (a) and closes (b).
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
   public int lockMode;
+  private final java.util.List<Q1.c_2> listeners = new java.util.ArrayList<>();
 
   public DrawerLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -16,6 +18,27 @@ public class DrawerLayout extends FrameLayout {
 
   public int i(int gravity) {
     return lockMode;
+  }
+
+  public int getDrawerLockMode(View drawer) {
+    return lockMode;
+  }
+
+  public void addDrawerListener(Q1.c_2 listener) {
+    listeners.add(listener);
+  }
+
+  /** Whether the drawer is open. */
+  public static boolean o(View drawer) {
+    return drawer.getVisibility() == View.VISIBLE;
+  }
+
+  /** Closes one drawer. */
+  public void c(View drawer, boolean animate) {
+    drawer.setVisibility(View.GONE);
+    for (Q1.c_2 listener : listeners) {
+      listener.b(drawer);
+    }
   }
 
   /** The drawer view, or null when there is none. */
@@ -30,13 +53,16 @@ public class DrawerLayout extends FrameLayout {
   /** Closes the drawers. */
   public void d() {
     for (int i = 1; i < getChildCount(); i++) {
-      getChildAt(i).setVisibility(View.GONE);
+      c(getChildAt(i), true);
     }
   }
 
   /** Opens a drawer. */
   public void r(View drawer) {
     drawer.setVisibility(View.VISIBLE);
+    for (Q1.c_2 listener : listeners) {
+      listener.a(drawer);
+    }
   }
 
   public static String l(int gravity) {

@@ -64,6 +64,11 @@ public class RecyclerView extends LinearLayout {
     }
   }
 
+  /** smoothScrollToPosition: here it scrolls at once. */
+  public void g0(int position) {
+    j0(position);
+  }
+
   @SuppressWarnings("unchecked")
   void populate() {
     removeAllViews();

@@ -33,6 +33,10 @@ public class GeoFire {
     }
   }
 
+  public void removeLocation(String key) {
+    databaseReference.child(key).setValue(null);
+  }
+
   private static String geohash(double latitude, double longitude) {
     double[] latRange = {-90, 90};
     double[] lngRange = {-180, 180};

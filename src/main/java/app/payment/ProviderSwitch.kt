@@ -153,7 +153,7 @@ class ProviderSwitch(val input: Any?, val caseIndex: Int) : () -> Any? {
                 (input as ActionButtonState).onAction.invoke()
                 Unit
             }
-            3 -> kotlin.jvm.internal.l_2.j(input as Array<*>)
+            3 -> (input as Array<*>).iterator()
             4 -> {
                 // Elevation shows only once the content is scrolled
                 val elevation = if ((input as ScrollOwner).scroll.position() > 0) 8f else 0f

@@ -8,11 +8,11 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.WindowManager
+import android.view.translation.ViewTranslationResponse
 import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.DispatchQueue
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.appcheck.AppCheckTokenResult
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
@@ -27,7 +27,7 @@ import executors.SerialExecutor
 import floatingwidget.DragTouchListener
 import fonts.TypefaceCallback
 import home.tasks.AnimatorAdapter
-import app.translation.TranslationManager
+import app.translation.TranslationOwner
 import app.translation.ViewTranslationHelper
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +38,7 @@ import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import scheduling.WorkLauncher
 import trackers.StateTracker
-import util.LogUtils
+import helpers.CollectionHelper
 
 /**
  * Runs one of several small tasks, chosen by [kind], on [target] with [argument].
@@ -104,17 +104,8 @@ class TaskRunnable(
                         Log.i(tag, "onFloatingWidgetLongClick: Error=" + e.localizedMessage)
                     }
                 } catch (e: java.lang.Exception) {
-                    LogUtils.logMessage("onFloatingWidgetLongClick: Error=", e.localizedMessage, tag)
+                    CollectionHelper.logMessage("onFloatingWidgetLongClick: Error=", e.localizedMessage, tag)
                 }
-            }
-            4 -> {
-                // A full queue throws instead of dropping the runnable, and the queue is drained
-                // only after a successful offer.
-                if (!(target as DispatchQueue).queue.offer(argument as Runnable)) {
-                    throw IllegalStateException("cannot enqueue any more runnables")
-                }
-
-                target.drainQueue()
             }
             5 -> {
                 // The reveal runs only when target is true; false does nothing.
@@ -164,7 +155,7 @@ class TaskRunnable(
 
             }
 
-            12 -> ViewTranslationHelper.applyResponses(target as TranslationManager, argument as LongSparseArray<*>)
+            12 -> ViewTranslationHelper.applyTranslationResponses(target as TranslationOwner, argument as LongSparseArray<ViewTranslationResponse>)
             // scheduleNext runs in finally, so a throwing task does not stop the following tasks.
             13 -> (target as SerialExecutor).run {
                 try {

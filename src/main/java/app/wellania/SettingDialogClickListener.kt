@@ -19,7 +19,7 @@ class SettingDialogClickListener(
                     // type and accessToken must be non-null; a !! failure throws before the dialog
                     // is dismissed.
                     apiService.logout(sessionManager.type!!, sessionManager.accessToken!!)
-                        .o(RequestCallback(Enums.REQ_LOGOUT, activity))
+                        .enqueue(RequestCallback(Enums.REQ_LOGOUT, activity))
                 }
                 dialog.dismiss()
             }
@@ -29,7 +29,7 @@ class SettingDialogClickListener(
                     commonMethods.showProgressDialog(activity)
                     // The callback is tagged 154 rather than an Enums constant like logout.
                     apiService.deleteAccount(sessionManager.accessToken!!)
-                        .o(RequestCallback(154, activity))
+                        .enqueue(RequestCallback(154, activity))
                 }
                 dialog.dismiss()
             }

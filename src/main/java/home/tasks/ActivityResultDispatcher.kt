@@ -1,11 +1,11 @@
 package home.tasks
 
 import C7.Q1_2
-import C9.C_2
 import T.X_2
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.t0_2
-import app.coroutines.D_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import c7.A_2
 import c7.J_2
 import c7.L_2
@@ -64,7 +64,7 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                     is Y7.q_2->{
                         Y7.i_2(result.a)
                     }
-                    else -> throw B9.f_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 val that1= that as g8.f_2
@@ -87,9 +87,9 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                             eventReporter.value as a8.f_2,
                             a8.c_2.GOOGLE_PAY_FAILED,
                             null,
-                            C_2.w0(
-                                B9.l_2("status_message", statusMessage ?: ""),
-                                B9.l_2("status_code", statusCode.toString())
+                            mapOf(
+                                Pair("status_message", statusMessage ?: ""),
+                                Pair("status_code", statusCode.toString())
                             ),
                             2
                         )
@@ -109,7 +109,7 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                         val statusBarColor = that1.window?.statusBarColor
                         val host = n9.a_2(that1, statusBarColor)
                         val viewModel = that1.p()
-                        D_2.y(t0_2.d(viewModel), viewModel.Z, null, A_2(viewModel, params, host, null), 2)
+                        viewModel.viewModelScope.launch(viewModel.Z, block = A_2(viewModel, params, host, null))
                     } else {
                         // Success with no payment data is logged and treated as a failure.
                         android.support.v4.media.session.a_2.K(
@@ -139,9 +139,9 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                             eventReporter.value as a8.f_2,
                             a8.c_2.GOOGLE_PAY_FAILED,
                             null,
-                            C_2.w0(
-                                B9.l_2("status_message", statusMessage ?: ""),
-                                B9.l_2("status_code", statusCode.toString())
+                            mapOf(
+                                Pair("status_message", statusMessage ?: ""),
+                                Pair("status_code", statusCode.toString())
                             ),
                             2
                         )
@@ -157,7 +157,7 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                 } else {
                     val paymentData = googlePayResult.a as a5.l_2?
                     if (paymentData != null) {
-                        D_2.y(t0_2.c(that1), null, null, S_2(that1, paymentData, null), 3)
+                        that1.lifecycleScope.launch(block = S_2(that1, paymentData, null))
                     } else {
                         android.support.v4.media.session.a_2.K(
                             eventReporter.value as a8.f_2,

@@ -22,7 +22,7 @@ class DelayedDeviceStatusUpdate (private val activity: MainActivity) {
                     put("device_id", activity.sessionManager.deviceId!!)
                     put("token", activity.sessionManager.accessToken!!)
                 }
-            ).o(
+            ).enqueue(
                 RequestCallback(Enums.REQ_DEVICE_STATUS, activity)
             )
         }

@@ -11,9 +11,10 @@ class DelayedDriverStatusCheck(private val activity: MainActivity) {
     suspend fun run() {
         // Waits three seconds before posting the status check.
         delay(3000)
+        // The progress dialog is made on the screen's thread, where a dialog can be made.
+        activity.commonMethods.showProgressDialog(activity)
         withContext(Dispatchers.IO) {
             val activity = activity
-            activity.commonMethods.showProgressDialog(activity)
             // Posts only user type and token. A null in either throws after the progress dialog is
             // shown and before the request.
             activity.apiService.updateCheckStatus(
@@ -21,7 +22,7 @@ class DelayedDriverStatusCheck(private val activity: MainActivity) {
                     put("user_type", activity.sessionManager.type!!)
                     put("token", activity.sessionManager.accessToken!!)
                 }
-            ).o(
+            ).enqueue(
                 RequestCallback(Enums.REQ_DRIVER_STATUS, activity)
             )
         }

@@ -21,7 +21,7 @@ class DelayedProfileFetch(private val activity: MainActivity) {
                 // A null access token throws before any request is made.
                 activity.apiService.getDriverProfile(
                     activity.sessionManager.accessToken!!
-                ).o(
+                ).enqueue(
                     RequestCallback(Enums.REQ_DRIVER_PROFILE, activity)
                 )
             } else {

@@ -5,9 +5,10 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.t0_2
-import app.coroutines.D_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.profile.DriverProfile
@@ -38,7 +39,7 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                 }
             }
             1->{
-                n1.d_2.a(
+                ActivityCompat.requestPermissions(
                     mainActivity,
                     arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),
                     mainActivity.backgroundLocationRequestCode
@@ -68,10 +69,10 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                     )
                     activity.startActivityForResult(intent, 2086)
                 }
-                D_2.y(t0_2.c(activity), null, null, PermissionSettingsCoroutine(mainActivity, null), 3)
+                activity.lifecycleScope.launch(block = PermissionSettingsCoroutine(mainActivity, null))
             }
             3->{
-                n1.d_2.a(
+                ActivityCompat.requestPermissions(
                     activity,
                     arrayOf<String>("android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"),
@@ -85,17 +86,17 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                 (activity.binding().root as DrawerLayout).d()
             }
             5->{
-                // If already granted, only the prompt is closed. Otherwise, when n1.d_2.b is true
+                // If already granted, only the prompt is closed. Otherwise, when the rationale should be shown
                 // the snackbar is shown rather than a new request.
                 if (activity.hasBackgroundLocationPermission()) {
                     activity.locationAllowDialog.dismiss();
                 } else {
                     val snackbar = activity.snackbar
 
-                    if (n1.d_2.b("android.permission.ACCESS_BACKGROUND_LOCATION", activity)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                         snackbar.h()
                     } else {
-                        n1.d_2.a(mainActivity,arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),mainActivity.backgroundLocationRequestCode)
+                        ActivityCompat.requestPermissions(mainActivity,arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),mainActivity.backgroundLocationRequestCode)
                     }
                 }
             }
@@ -120,13 +121,7 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                 // The connectivity result is stored on the activity before branching.
                 mainActivity.isInternetAvailable = activity.getCommonMethods().isOnline(activity)
                 if (mainActivity.isInternetAvailable) {
-                    D_2.y(
-                        t0_2.c(activity),
-                        null,
-                        null,
-                        OnlineCoroutine(mainActivity, null),
-                        3
-                    )
+                    activity.lifecycleScope.launch(block = OnlineCoroutine(mainActivity, null))
                 } else {
                     activity.getCommonMethods().showMessage(
                         activity.applicationContext,

@@ -18,4 +18,10 @@ public class DataSnapshot {
   public Object getValue() {
     return value;
   }
+
+  /** The value as the given class, its fields filled from the stored map as Firebase does. */
+  public <T> T getValue(Class<T> type) {
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    return value == null ? null : gson.fromJson(gson.toJsonTree(value), type);
+  }
 }

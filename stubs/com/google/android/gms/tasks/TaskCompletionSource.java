@@ -3,6 +3,15 @@ package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
   private Exception exception;
+  private T result;
+
+  public void setResult(T result) {
+    this.result = result;
+  }
+
+  public T getResult() {
+    return result;
+  }
 
   public void setException(Exception e) {
     exception = e;

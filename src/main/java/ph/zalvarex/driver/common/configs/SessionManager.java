@@ -57,6 +57,34 @@ public class SessionManager {
   public String getDriverStatus() { return get("driver_status", ""); }
   public void setDriverStatus(String driverStatus) { put("driver_status", driverStatus); }
 
+  /** What the driver owes the service, and the amount at which they can't go online. */
+  public String getOweAmount() { return get("owe_amount", "0"); }
+  public void setOweAmount(String oweAmount) { put("owe_amount", oweAmount); }
+  public String getPayoutLimit() { return get("payout_limit", "0"); }
+  public void setPayoutLimit(String payoutLimit) { put("payout_limit", payoutLimit); }
+
+  public String getFirstName() { return get("first_name", ""); }
+  public void setFirstName(String firstName) { put("first_name", firstName); }
+  public String getLastName() { return get("last_name", ""); }
+  public void setLastName(String lastName) { put("last_name", lastName); }
+  public String getProfileImage() { return get("profile_image", ""); }
+  public void setProfileImage(String profileImage) { put("profile_image", profileImage); }
+
+  /** Whether the driver's position goes to GeoFire while online. */
+  public boolean isGeoFireUpdatedWhenOnline() { return sharedPreferences.getBoolean("geofire_online", false); }
+  public void setGeoFireUpdatedWhenOnline(boolean updated) { sharedPreferences.edit().putBoolean("geofire_online", updated).apply(); }
+
+  /** Forgets the signed-in driver; the device's id and the chosen language stay. */
+  public void clearSession() {
+    String deviceId = getDeviceId();
+    String language = getLanguage();
+    String languageCode = getLanguageCode();
+    sharedPreferences.edit().clear().apply();
+    setDeviceId(deviceId);
+    setLanguage(language);
+    setLanguageCode(languageCode);
+  }
+
   public String getDialogShown() { return get("dialog_shown", ""); }
   public void setDialogShown(String dialogShown) { put("dialog_shown", dialogShown); }
 

@@ -1,10 +1,28 @@
 package ph.zalvarex.driver.common.database;
 
-import ph.zalvarex.driver.common.configs.SessionManager;
-import ph.zalvarex.driver.common.util.CommonMethods;
+import android.content.Context;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+import com.firebase.geofire.GeoFire;
+import com.google.firebase.database.FirebaseDatabase;
+
+import ph.zalvarex.driver.R;
+import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.network.AppController;
+import ph.zalvarex.driver.common.util.CommonMethods;
+import ph.zalvarex.driver.home.datamodel.firebase_keys.FirebaseDbKeys;
+
+/** The driver's nodes in the realtime database. */
 public class AddFirebaseDatabase {
     public SessionManager sessionManager;
     public CommonMethods commonMethods;
+
+    public AddFirebaseDatabase() {
+        AppController.getAppComponent().inject(this);
+    }
+
+    /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */
+    public void removeDriverFromGeofire(Context context) {
+        new GeoFire(FirebaseDatabase.getInstance().getReference().child(context.getString(R.string.real_time_db))
+            .child(FirebaseDbKeys.GEOFIRE)).removeLocation(sessionManager.getUserId());
+    }
 }

@@ -59,4 +59,28 @@ public interface ApiService {
   /** Saves the driver's bank account as the payout method. */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
+
+  /** The driver's status as the server holds it (Online or Offline), owe amount and payout limit. */
+  @GET("check_status")
+  Call<ResponseBody> updateCheckStatus(@QueryMap HashMap<String, String> params);
+
+  /** The driver's name, number and photo. */
+  @GET("get_driver_profile")
+  Call<ResponseBody> getDriverProfile(@Query("token") String token);
+
+  /** Stores the device that push messages go to. */
+  @GET("update_device")
+  Call<ResponseBody> updateDevice(@QueryMap HashMap<String, String> params);
+
+  /** Puts the driver Online or Offline (status). */
+  @GET("update_driver_status")
+  Call<ResponseBody> updateDriverStatus(@QueryMap HashMap<String, String> params);
+
+  /** Ends the access token. */
+  @GET("logout")
+  Call<ResponseBody> logout(@Query("user_type") String userType, @Query("token") String token);
+
+  /** Deletes the driver's account. */
+  @GET("delete_account")
+  Call<ResponseBody> deleteAccount(@Query("token") String token);
 }

@@ -1,19 +1,76 @@
 package ph.zalvarex.driver.home.managevehicles;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
 import com.google.gson.Gson;
+
+import app.tracking.TrackingScheduler;
+import app.wellania.SettingDialogClickListener;
+import callback.ApiCallback;
+import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.database.Sqlite;
+import ph.zalvarex.driver.common.model.JsonResponse;
+import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.util.userchoice.UserChoice;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
+import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
-public class SettingActivity extends CommonActivity {
+/** Settings: sign out, and delete the account; each asks first and ends on the welcome screen. */
+public class SettingActivity extends CommonActivity implements ApiCallback {
     public CommonMethods commonMethods;
     public ApiService apiService;
     public SessionManager sessionManager;
     public Gson gson;
     public UserChoice userChoice;
     public Sqlite sqlite;
+    public AlertDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppController.getAppComponent().inject(this);
+        setContentView(R.layout.app_activity_setting);
+        dialog = commonMethods.getAlertDialog(this);
+        ((TextView) findViewById(R.id.header)).setText(R.string.settings);
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_sign_out).setOnClickListener(v -> confirm(R.string.sign_out_confirm, R.string.sign_out, 0));
+        findViewById(R.id.tv_delete_account).setOnClickListener(v -> confirm(R.string.delete_account_confirm, R.string.delete_account, 1));
+    }
+
+    /** Asks before the action of SettingDialogClickListener's kind. */
+    private void confirm(int message, int action, int kind) {
+        Dialog confirm = new Dialog(this);
+        confirm.setContentView(R.layout.app_dialog_choice);
+        ((TextView) confirm.findViewById(R.id.tv_message)).setText(message);
+        TextView yes = confirm.findViewById(R.id.tv_allow);
+        yes.setText(action);
+        yes.setOnClickListener(new SettingDialogClickListener(this, confirm, kind));
+        confirm.findViewById(R.id.tv_cancel).setOnClickListener(v -> confirm.dismiss());
+        confirm.show();
+    }
+
+    /** Signed out or deleted: tracking stops, the session goes and the welcome screen opens. */
+    @Override
+    public void onSuccess(JsonResponse jsonResp, String data) {
+        commonMethods.hideProgressDialog();
+        new TrackingScheduler(this).stopTracking();
+        sessionManager.clearSession();
+        Intent welcome = new Intent(this, SigninSignupHomeActivity.class);
+        welcome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(welcome);
+        finish();
+    }
+
+    @Override
+    public void onFailure(JsonResponse jsonResp, String data) {
+        commonMethods.hideProgressDialog();
+        commonMethods.showMessage(this, dialog, jsonResp.isOnline() ? jsonResp.getStatusMsg() : getString(R.string.no_connection));
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RelativeLayout
 import app.auth.SigninSignupClickListener
+import app.tasks.TaskRunnable
 import model.Language
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -39,6 +40,8 @@ class SigninSignupHomeActivity : CommonActivity(), UserChoiceSuccessResponse {
         binding.logoView.setOnClickListener(SigninSignupClickListener(this, 2))
         (binding.progressView as FontButton).setOnClickListener(SigninSignupClickListener(this, 3))
         (binding.passwordSection as FontTextView).text = sessionManager.language
+        // The sign-in and sign-up section is revealed once it is laid out.
+        binding.root.post(TaskRunnable(5, true, this))
     }
 
     override fun onSuccessUserSelected(first_selected_data: String, selection_from: String, random_id: String) {

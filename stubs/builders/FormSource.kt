@@ -1,0 +1,6 @@
+// Stand-in for a payment form builder.
+package builders
+
+fun interface FormSource {
+    fun build(): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Stripe 3DS2 challenge screen.
+package challengeui
+
+import android.app.Activity
+
+class ChallengeScreenActivity : Activity()

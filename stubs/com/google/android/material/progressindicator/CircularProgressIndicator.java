@@ -1,0 +1,12 @@
+// Stand-in for Material Components' circular progress indicator: the framework ProgressBar.
+package com.google.android.material.progressindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class CircularProgressIndicator extends ProgressBar {
+  public CircularProgressIndicator(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

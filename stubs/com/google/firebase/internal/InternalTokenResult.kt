@@ -1,0 +1,4 @@
+// Stand-in for Firebase's internal auth token result.
+package com.google.firebase.internal
+
+class InternalTokenResult(val token: String?)

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's constraint state listener.
+package listeners
+
+interface StateListener {
+    fun onStateChanged(state: Any?)
+}

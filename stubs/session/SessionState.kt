@@ -1,0 +1,4 @@
+// Stand-in for the payment sheet's session state: the current selection.
+package session
+
+class SessionState(val selection: Any?)
