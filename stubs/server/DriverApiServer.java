@@ -56,6 +56,9 @@ public final class DriverApiServer {
     public String deviceId;
     public String deviceType;
     public String language;
+    /** What the driver owes the service, and the amount at which they can't go online. */
+    public String oweAmount;
+    public String payoutLimit;
   }
 
   /** A driver's car: its name and its number plate. */
@@ -73,6 +76,7 @@ public final class DriverApiServer {
   private final Map<String, Driver> tokens = new ConcurrentHashMap<>();
   private final Map<String, String> outbox = new ConcurrentHashMap<>();
   private final Random random = new Random();
+  public final HomeApi home;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -80,6 +84,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
+    home = new HomeApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -121,6 +126,17 @@ public final class DriverApiServer {
   Driver driver(Map<String, String> params) {
     String token = params.get("token");
     return token == null ? null : tokens.get(token);
+  }
+
+  /** Ends an access token: calls that carry it are refused. */
+  void endToken(String token) {
+    tokens.remove(token);
+  }
+
+  /** Forgets a driver and ends their access tokens. */
+  void forget(Driver driver) {
+    drivers.remove(key(driver.countryCode, driver.mobileNumber));
+    tokens.values().removeIf(driver::equals);
   }
 
   private static String key(String countryCode, String mobileNumber) {

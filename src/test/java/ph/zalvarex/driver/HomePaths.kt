@@ -1,0 +1,34 @@
+package ph.zalvarex.driver
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.home.MainActivity
+
+/** Reaches the home screen as a driver does, for the tests of what it leads to. */
+object HomePaths {
+    /**
+     * From the app's start, signs in as the driver with [mobile] (country code 63) and returns the
+     * home screen that opens, once its start-up calls to the server are answered.
+     */
+    fun signInToHome(mobile: String, password: String): MainActivity {
+        val signin = signinScreen(welcome())
+        signIn(signin, mobile, password)
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue)?.performClick()
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signin).nextStartedActivity).setup().get()
+        // The status check goes out 3 seconds after the screen opens, the others after 2.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val session = SessionManager()
+        waitFor { session.firstName.isNotEmpty() && session.driverStatus.let { it == "Online" || it == "Offline" } }
+        return home
+    }
+}
