@@ -1,10 +1,13 @@
-// Stand-in for Material Components' Snackbar, under the name the code uses: a bar with its text
-// (id snackbar_text) at the bottom of the window, shown until it is dismissed.
+// Stand-in for Material Components' Snackbar (no jar served here), under the name the code uses: a
+// bar with its text (id snackbar_text) and any action at the bottom of the given view's window,
+// shown (show, or h under its obfuscated name) until it is dismissed; the action dismisses it, and
+// a long one (duration 0) also goes after 2.75 seconds.
 package app.ui;
 
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -14,33 +17,65 @@ import ph.zalvarex.driver.R;
 
 public class SnackbarWrapper {
   private final ViewGroup parent;
+  private final int duration;
   private final Snackbar.SnackbarLayout view;
 
-  private SnackbarWrapper(ViewGroup parent, CharSequence text) {
+  private SnackbarWrapper(ViewGroup parent, CharSequence text, int duration) {
     this.parent = parent;
+    this.duration = duration;
     view = new Snackbar.SnackbarLayout(parent.getContext());
+    view.setBackgroundColor(0xFF323232);
     TextView message = new TextView(parent.getContext());
     message.setId(R.id.snackbar_text);
     message.setText(text);
+    message.setTextColor(0xFFFFFFFF);
     view.addView(message);
   }
 
-  /** A snackbar in the window of view; duration is not kept, it shows until dismissed. */
   public static SnackbarWrapper make(View view, CharSequence text, int duration) {
-    return new SnackbarWrapper((ViewGroup) view.getRootView(), text);
+    return new SnackbarWrapper((ViewGroup) view.getRootView(), text, duration);
   }
 
   public View getView() {
     return view;
   }
 
+  public SnackbarWrapper setAction(int resId, View.OnClickListener listener) {
+    Button action = new Button(parent.getContext());
+    action.setText(resId);
+    action.setOnClickListener(v -> {
+      listener.onClick(v);
+      dismiss();
+    });
+    view.addView(action, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+    return this;
+  }
+
+  public boolean isShown() {
+    return view.getParent() != null;
+  }
+
   public void show() {
-    parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    if (!isShown()) {
+      parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+          ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+    if (duration == 0) {
+      view.postDelayed(this::dismiss, 2750);
+    }
+  }
+
+  public void h() {
+    show();
+  }
+
+  public void dismiss() {
+    parent.removeView(view);
   }
 
   /** Hides it; event says why (3: by the app). */
   public void dispatchDismiss(int event) {
-    parent.removeView(view);
+    dismiss();
   }
 }

@@ -15,4 +15,11 @@ public final class Enums {
   public static final int REQ_UPDATE_CURRENCY = 41;
   /** The payment page's cash-collected call (its screen comes with the trip's end). */
   public static final int REQ_CASH_COLLECTED = 42;
+
+  // Home
+  public static final int REQ_DRIVER_STATUS = 50;
+  public static final int REQ_DRIVER_PROFILE = 51;
+  public static final int REQ_DEVICE_STATUS = 52;
+  public static final int REQ_UPDATE_ONLINE = 53;
+  public static final int REQ_LOGOUT = 54;
 }
