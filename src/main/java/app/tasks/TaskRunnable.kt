@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.DispatchQueue
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.appcheck.AppCheckTokenResult
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
@@ -106,6 +107,15 @@ class TaskRunnable(
                 } catch (e: java.lang.Exception) {
                     CollectionHelper.logMessage("onFloatingWidgetLongClick: Error=", e.localizedMessage, tag)
                 }
+            }
+            4 -> {
+                // A full queue throws instead of dropping the runnable, and the queue is drained
+                // only after a successful offer.
+                if (!(target as DispatchQueue).queue.offer(argument as Runnable)) {
+                    throw IllegalStateException("cannot enqueue any more runnables")
+                }
+
+                target.drainQueue()
             }
             5 -> {
                 // The reveal runs only when target is true; false does nothing.
