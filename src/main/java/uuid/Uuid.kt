@@ -1,7 +1,6 @@
 package uuid
 
 import com.bumptech.glide.d_2
-import encoding.TextCharsets
 import java.io.Serializable
 
 /**
@@ -50,6 +49,6 @@ class Uuid(val mostSignificantBits: Long, val leastSignificantBits: Long) : Comp
         d_2.r(leastSignificantBits, dest, 19, 0, 2)
         dest[23] = '-'.code.toByte()
         d_2.r(leastSignificantBits, dest, 24, 2, 8)
-        return String(dest, TextCharsets.DEFAULT)
+        return String(dest, Charsets.UTF_8)
     }
 }

@@ -1,8 +1,10 @@
 package app.coroutines
 
+import app.coroutines.dispatch.DispatchedContinuation
 import dispatching.DispatchHelper
 import dispatching.LimitedDispatcher
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
@@ -73,6 +75,12 @@ abstract class BaseDispatcher :
 
         return this
     }
+
+    /**
+     * Wraps [continuation] so that it resumes through [dispatch].
+     */
+    final override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> =
+        DispatchedContinuation(this, continuation)
 
     /**
      * Helper to dispatch onto this [BaseDispatcher].

@@ -1,5 +1,6 @@
 package crypto.ecdh
 
+import com.nimbusds.jose.jwk.Curve
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.spec.ECGenParameterSpec
@@ -8,14 +9,14 @@ class EcKeyPairFactory(
     val errorReporter: J8.d_2
 ) {
     /**
-     * The curve name comes from k6.a_2.c.b. Any generator or curve failure is reported first, then
+     * The curve is P-256. Any generator or curve failure is reported first, then
      * rethrown wrapped in B9.f_2.
      */
     fun generateKeyPair(): KeyPair =
         runCatching {
             KeyPairGenerator.getInstance(ALGORITHM)
                 .apply {
-                    initialize(ECGenParameterSpec(k6.a_2.c.b))
+                    initialize(ECGenParameterSpec(Curve.P_256.stdName))
                 }.generateKeyPair()
         }.onFailure { throwable ->
             errorReporter.d(throwable)

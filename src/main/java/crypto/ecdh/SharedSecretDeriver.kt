@@ -1,5 +1,8 @@
 package crypto.ecdh
 
+import com.nimbusds.jose.crypto.impl.ConcatKDF
+import com.nimbusds.jose.crypto.impl.ECDH
+import com.nimbusds.jose.util.Base64URL
 import java.io.Serializable
 import java.security.interfaces.ECPrivateKey
 import java.security.interfaces.ECPublicKey
@@ -18,13 +21,14 @@ class SharedSecretDeriver(
         agreementInfo: String
     ): SecretKey =
         runCatching {
-            Wb.a_2(16).v(
-                h6.e_2.c(sdkPrivateKey, acsPublicKey),
-                Wb.a_2.w(null),
-                Wb.a_2.w(null),
-                Wb.a_2.w(u6.b_2.d(agreementInfo.toByteArray(u6.f_2.a)).a()),
-                jb.a_2.v(256),
-                ByteArray(0)
+            ConcatKDF("SHA-256").deriveKey(
+                ECDH.deriveSharedSecret(acsPublicKey, sdkPrivateKey, null),
+                256,
+                ConcatKDF.encodeDataWithLength(null as ByteArray?),
+                ConcatKDF.encodeDataWithLength(null as ByteArray?),
+                ConcatKDF.encodeDataWithLength(Base64URL.encode(agreementInfo.toByteArray())),
+                ConcatKDF.encodeIntData(256),
+                ConcatKDF.encodeNoData()
             )
         }.onFailure { throwable ->
             (errorReporter as J8.d_2).d(throwable)

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's slot writer passed to node operations, under the name the code
+// uses; only its type is used.
+package N;
+
+public class l_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a post-quantum public key's parameters, under the name the code uses: c holds the
+// key bytes, b the parameter set (Wa.a_2).
+package Wa;
+
+public class c_2 extends Ra.a_2 {
+  public final byte[] c;
+
+  public c_2(a_2 parameters, byte[] key) {
+    super(parameters, false);
+    this.c = key;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shared flow type of the payment sheet's buttons, under the name the code uses;
+// only its type is used.
+package ea;
+
+public interface S_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier under the name the code uses; only its type is used.
+package f0;
+
+public interface o_2 {
+}
