@@ -18,6 +18,6 @@ public final class d_2 extends q_2 {
      */
     @Override
     public final void b() {
-        ((P9.a_2) d.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) d.getValue()).invoke();
     }
 }

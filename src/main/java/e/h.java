@@ -1,6 +1,6 @@
 package e;
 
-import B9.B_2;
+import kotlin.Unit;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -15,11 +15,11 @@ public final class h extends ActivityResultLauncher {
     @Override
     public final void a(Object input, n1.f_2 options) {
         g.g_2 launcher = a.a;
-        B_2 result = null;
+        Unit result = null;
 
         if (launcher != null) {
             launcher.a(input, options);
-            result = B_2.a;
+            result = Unit.INSTANCE;
         }
 
         // Launching before a.a is set throws IllegalStateException instead of doing nothing.

@@ -5,8 +5,8 @@ import d.q_2;
 import q3.o_2;
 
 public final class k_2 extends q_2 {
-    public ga.c_2 d;
-    public P9.d_2 e;
+    public kotlinx.coroutines.CoroutineScope d;
+    public kotlin.jvm.functions.Function2 e;
     public o_2 f;
 
     public k_2(boolean enabled) {

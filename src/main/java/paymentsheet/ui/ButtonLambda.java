@@ -1,8 +1,8 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.ViewState;
 import modifiers.UiModifier;
@@ -13,7 +13,7 @@ import screens.Screens;
 /**
  * Holds every argument for one deferred ButtonContent call.
  */
-public final class ButtonLambda implements Lambda2 {
+public final class ButtonLambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -46,7 +46,7 @@ public final class ButtonLambda implements Lambda2 {
         Padding icon = this.icon;
         int intValue3 = changedMask2;
         Screens.ButtonContent(enabled, checked, pressed, focused, shape, title, subtitle, description, action, footer, modifier, colors, icon, composer, intValue, intValue2, intValue3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

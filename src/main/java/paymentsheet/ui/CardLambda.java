@@ -1,8 +1,8 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.CardState;
 import modifiers.UiModifier;
@@ -15,7 +15,7 @@ import screens.Screens;
 /**
  * Holds every argument for one deferred CardContent call, with a single flag word.
  */
-public final class CardLambda implements Lambda2 {
+public final class CardLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final ContentScope leading;
@@ -37,7 +37,7 @@ public final class CardLambda implements Lambda2 {
         ContentScope leading = this.leading;
         Padding colors = this.colors;
         Screens.CardContent(enabled, visible, leading, trailing, interaction, modifier, state, colors, composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

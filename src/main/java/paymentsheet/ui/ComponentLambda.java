@@ -1,9 +1,9 @@
 package paymentsheet.ui;
 
 import controls.Controls;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import model.ViewState;
 import modifiers.UiModifier;
 import runtime.ChangedFlags;
@@ -13,7 +13,7 @@ import styles.Style;
 /**
  * Holds every argument for one deferred LabeledField call, passed on in declaration order.
  */
-public final class ComponentLambda implements Lambda2 {
+public final class ComponentLambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final int flags;
@@ -42,7 +42,7 @@ public final class ComponentLambda implements Lambda2 {
         UiModifier modifier = this.modifier;
         ViewState colors = this.colors;
         Controls.LabeledField(enabled, checked, flags, label, interactionSource, text, helper, supportingText, isError, shape, modifier, colors, composer, intValue, intValue2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

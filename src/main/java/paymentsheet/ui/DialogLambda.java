@@ -4,7 +4,7 @@ import common.CommonUi;
 import common.Forms;
 import config.FormConfig;
 import config.Settings;
-import core.UnitValue;
+import kotlin.Unit;
 import elements.Element;
 import elements.FieldSpec;
 import elements.FormElement;
@@ -14,7 +14,7 @@ import elements.RowElement;
 import forms.FormAction;
 import forms.FormState;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import graphics.ShapeSpec;
 import labels.FormViews;
 import layout.Padding;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred call to one of nine composables chosen by kind. The four object slots have no fixed
  * type: each branch casts them to what its target needs, and a mismatch throws ClassCastException.
  */
-public final class DialogLambda implements Lambda2 {
+public final class DialogLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,7 +61,7 @@ public final class DialogLambda implements Lambda2 {
                 String third = (String) this.third;
                 ViewState fourth = (ViewState) this.fourth;
                 Screens.DialogContent((String) first, (String) second, flag, third, fourth, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) composerArg;
@@ -72,7 +72,7 @@ public final class DialogLambda implements Lambda2 {
                 // first is a Set and second a List here; in kind 2 the roles are a
                 // PaymentSelection and a Set.
                 ListSections.SelectionList((Set) first, flag, (List) second, third2, fourth2, composer2, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -82,7 +82,7 @@ public final class DialogLambda implements Lambda2 {
                 IdentifierSpec third3 = (IdentifierSpec) this.third;
                 UiModifier fourth3 = (UiModifier) this.fourth;
                 ResourceHelpers.SelectionGroup(flag, (PaymentSelection) first, (Set) second, third3, fourth3, composer3, intValue3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) composerArg;
@@ -93,7 +93,7 @@ public final class DialogLambda implements Lambda2 {
                 ShapeSpec fourth4 = (ShapeSpec) this.fourth;
                 int changed2 = this.changed;
                 Screens.ControllerField((InputController) first, (ModifierScope) second, (Padding) this.third, flag, fourth4, changed2, composer4, intValue4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // fourth must be a Callback and third a TextResource; flag sits second in the argument
@@ -103,7 +103,7 @@ public final class DialogLambda implements Lambda2 {
                 ((Integer) changedArg).intValue();
                 int intValue5 = ChangedFlags.update(changed | 1);
                 CommonUi.TextDialog((String) first, this.flag, (String) second, (TextResource) this.third, (Callback) this.fourth, composer5, intValue5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) composerArg;
@@ -112,7 +112,7 @@ public final class DialogLambda implements Lambda2 {
                 FieldSpec third5 = (FieldSpec) this.third;
                 UiModifier fourth5 = (UiModifier) this.fourth;
                 CommonUi.ElementSection(flag, (Element) first, (IdentifierSpec) second, third5, fourth5, composer6, intValue6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -123,7 +123,7 @@ public final class DialogLambda implements Lambda2 {
                 boolean flag = this.flag;
                 ModifierScope fourth6 = (ModifierScope) this.fourth;
                 Forms.ConfigForm((Settings) first, (FormElement) second, (PaymentState) this.third, flag, fourth6, composer7, intValue7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer8 = (Composer) composerArg;
@@ -132,7 +132,7 @@ public final class DialogLambda implements Lambda2 {
                 int changed3 = this.changed;
                 Function1 fourth7 = (Function1) this.fourth;
                 FormViews.FormEditor((FormConfig) first, (FormState) second, (Validator) this.third, flag, changed3, fourth7, composer8, intValue8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Reached for every kind above 7, and for negatives; first must be an Item, second a
@@ -143,7 +143,7 @@ public final class DialogLambda implements Lambda2 {
                 int intValue9 = ChangedFlags.update(changed | 1);
                 FormAction fourth8 = (FormAction) this.fourth;
                 FormViews.FormRow((Item) first, flag, (FormState) second, (FormConfig) third, fourth8, composer9, intValue9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

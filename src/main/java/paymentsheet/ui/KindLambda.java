@@ -2,9 +2,9 @@ package paymentsheet.ui;
 
 import common.CommonUi;
 import common.Wrappers;
-import core.UnitValue;
+import kotlin.Unit;
 import elements.InputController;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.Item;
 import options.OptionModel;
@@ -18,7 +18,7 @@ import screens.Screens;
  * Deferred call to one of six composables, chosen by kind. target is cast to the type that branch
  * expects, and a wrong type throws ClassCastException.
  */
-public final class KindLambda implements Lambda2 {
+public final class KindLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -34,22 +34,22 @@ public final class KindLambda implements Lambda2 {
             case 0: {
                 int intValue = ChangedFlags.update(1);
                 com.bumptech.glide.d_2.h((Item) this.target, this.flag, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ChangedFlags.update(1);
                 Rows.OptionRow(this.flag, (OptionModel) this.target, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ChangedFlags.update(1);
                 Screens.ControllerSection((InputController) this.target, this.flag, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ChangedFlags.update(1);
-                Wrappers.EnabledWrapper(this.flag, (Lambda2) this.target, composer, intValue);
-                return UnitValue.INSTANCE;
+                Wrappers.EnabledWrapper(this.flag, (Function2) this.target, composer, intValue);
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4 and the default branch build their flag word from different fixed
@@ -57,12 +57,12 @@ public final class KindLambda implements Lambda2 {
                 int intValue = ChangedFlags.update(49);
                 Padding padding = (Padding) this.target;
                 Panels.Panel(this.flag, padding, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ChangedFlags.update(7);
                 CommonUi.IconLabel((String) this.target, this.flag, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

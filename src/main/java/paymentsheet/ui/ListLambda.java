@@ -1,7 +1,7 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import labels.Labels;
 import lists.ListSections;
 import model.ViewState;
@@ -17,7 +17,7 @@ import java.util.List;
  * Deferred call to ItemList (kind 0) or LabeledText (kind 1); items and state change type with
  * kind.
  */
-public final class ListLambda implements Lambda2 {
+public final class ListLambda implements Function2 {
     public final int kind;
     public final int flags;
     public final Object items;
@@ -38,7 +38,7 @@ public final class ListLambda implements Lambda2 {
                 ViewState state = (ViewState) this.state;
                 // Here items is a List and state a ViewState; flags and enabled come before style.
                 ListSections.ItemList((List) items, flags, enabled, style, modifier, state, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
@@ -47,7 +47,7 @@ public final class ListLambda implements Lambda2 {
                 ModifierState state2 = (ModifierState) this.state;
                 // Here items is a String and state a ModifierState; style comes before enabled.
                 Labels.LabeledText(flags, (String) items, style, enabled, modifier, state2, composer2, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

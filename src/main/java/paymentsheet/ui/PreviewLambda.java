@@ -1,8 +1,8 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import preview.Previews;
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Deferred call to PreviewHost (kind 0) or PreviewFrame (any other kind) with the same content.
  */
-public final class PreviewLambda implements Lambda2 {
+public final class PreviewLambda implements Function2 {
     public final int kind;
     public final Callback content;
 
@@ -26,11 +26,11 @@ public final class PreviewLambda implements Lambda2 {
                 // The stored flag word with its lowest bit set.
                 int intValue = ChangedFlags.update(changed | 1);
                 Previews.PreviewHost(content, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ChangedFlags.update(changed | 1);
                 Previews.PreviewFrame(content, composer, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

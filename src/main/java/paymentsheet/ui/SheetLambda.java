@@ -1,9 +1,9 @@
 package paymentsheet.ui;
 
 import controls.Controls;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.SheetState;
 import modifiers.UiModifier;
@@ -16,7 +16,7 @@ import screens.Screens;
 /**
  * Deferred call to SheetContent (kind 0) or ConfirmDialog (kind 1); slot types depend on kind.
  */
-public final class SheetLambda implements Lambda2 {
+public final class SheetLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class SheetLambda implements Lambda2 {
                 // fourth is passed last, after fifth and sixth, matching SheetContent's parameter
                 // order rather than the slot numbering.
                 Screens.SheetContent(this.flag, first, (ContentArrangement) second, (Padding) third, (UiModifier) fifth, (SheetState) sixth, fourth, composer, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -49,7 +49,7 @@ public final class SheetLambda implements Lambda2 {
                 Callback sixth2 = (Callback) this.sixth;
                 // The four strings go in order; fifth and sixth must be Callbacks.
                 Controls.ConfirmDialog((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, flag, fifth2, sixth2, composer2, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

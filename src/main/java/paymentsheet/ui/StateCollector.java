@@ -1,9 +1,9 @@
 package paymentsheet.ui;
 
-import async.SuspendHandle;
-import collections.ListUtils;
-import core.UnitValue;
-import flow.Collector;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import model.Item;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Collects either a screen state (kind 0) or an item list (any other kind).
  */
-public final class StateCollector implements Collector {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final SelectionHandler owner;
 
@@ -21,7 +21,7 @@ public final class StateCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 DebugUtils debugUtils = (DebugUtils) value;
@@ -31,7 +31,7 @@ public final class StateCollector implements Collector {
                     List list = debugUtils.items;
                     // A single item is selected automatically
                     if (list.size() == 1) {
-                        Item item = (Item) ListUtils.single(list);
+                        Item item = (Item) CollectionsKt.single(list);
                         SelectionHandler handler = owner;
                         handler.onItemSelected.invoke(item);
                         // getAndSet lets onInitialized run at most once per handler, shared with
@@ -41,7 +41,7 @@ public final class StateCollector implements Collector {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 List list2 = (List) value;
@@ -51,7 +51,7 @@ public final class StateCollector implements Collector {
                         handler2.onInitialized.invoke(Boolean.FALSE);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.ViewState;
 import modifiers.UiModifier;
@@ -13,7 +13,7 @@ import screens.Screens;
 /**
  * Holds every argument for one deferred SwitchContent call, with a single flag word.
  */
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Function2 {
     public final ViewState state;
     public final boolean enabled;
     public final boolean pressed;
@@ -34,7 +34,7 @@ public final class SwitchLambda implements Lambda2 {
         int intValue = ChangedFlags.update(changed | 1);
         Padding colors = this.colors;
         Screens.SwitchContent(state, enabled, pressed, elevation, modifier, shape, interactionSource, colors, composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SwitchLambda(ViewState state, boolean enabled, boolean pressed, float elevation, UiModifier modifier, Padding shape, Callback interactionSource, Padding colors, int changed) {

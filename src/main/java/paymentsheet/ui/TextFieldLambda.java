@@ -1,7 +1,7 @@
 package paymentsheet.ui;
 
-import core.UnitValue;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import model.ViewState;
 import runtime.ChangedFlags;
@@ -11,7 +11,7 @@ import screens.Screens;
 /**
  * Holds the arguments for one deferred TextFieldContent call.
  */
-public final class TextFieldLambda implements Lambda2 {
+public final class TextFieldLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Padding shape;
@@ -30,7 +30,7 @@ public final class TextFieldLambda implements Lambda2 {
         int intValue = ChangedFlags.update(1);
         Padding shape = this.shape;
         Screens.TextFieldContent(enabled, visible, shape, title, subtitle, label, modifier, composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TextFieldLambda(boolean enabled, boolean visible, Padding shape, String title, String subtitle, String label, ViewState modifier, int changed) {

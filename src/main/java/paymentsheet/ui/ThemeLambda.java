@@ -1,8 +1,8 @@
 package paymentsheet.ui;
 
 import controls.Controls;
-import core.UnitValue;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.IconSpec;
 import layout.Padding;
 import model.ViewState;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred call to one of three composables. Field names fit kind 2; in kinds 0 and 1, leadingIcon
  * holds a Style or ContentArrangement and trailingIcon a ViewState or Padding.
  */
-public final class ThemeLambda implements Lambda2 {
+public final class ThemeLambda implements Function2 {
     public final int kind;
     public final UiModifier modifier;
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class ThemeLambda implements Lambda2 {
                 UiModifier modifier = this.modifier;
                 ViewState trailingIcon = (ViewState) this.trailingIcon;
                 Controls.CheckboxRow(enabled, checked, (CheckedChangeHandler) onCheckedChange, (Style) leadingIcon, modifier, trailingIcon, composer2, intValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -51,7 +51,7 @@ public final class ThemeLambda implements Lambda2 {
                 ContentScope onCheckedChange = (ContentScope) this.onCheckedChange;
                 Padding trailingIcon = (Padding) this.trailingIcon;
                 Screens.ToggleRow(enabled, checked, onCheckedChange, (ContentArrangement) leadingIcon, modifier, trailingIcon, composer3, intValue3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Reached by any kind other than 0 or 1, so the general constructor with such a kind
@@ -63,7 +63,7 @@ public final class ThemeLambda implements Lambda2 {
                 IconSpec leadingIcon = (IconSpec) this.leadingIcon;
                 IconSpec trailingIcon = (IconSpec) this.trailingIcon;
                 android.support.v4.media.session.a_2.e(modifier, enabled, checked, (Function1) onCheckedChange, leadingIcon, trailingIcon, composer4, intValue4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package ui.form;
 
-import core.Unit;
+import kotlin.Unit;
 import elements.FieldRef;
 import elements.TextSpec;
 import functions.Callback;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 import input.InputPhase;
 import model.FieldModel;
 import modifier.Modifier;
@@ -13,7 +13,7 @@ import runtime.ComposerKt;
 import sections.SectionsKt;
 
 // Class: FieldGroupBlock
-public final class FieldGroupBlock implements ComposeLambda {
+public final class FieldGroupBlock implements Function2 {
     /**
      * All fields are captured once at construction, and each invoke replays them into formSection.
      */

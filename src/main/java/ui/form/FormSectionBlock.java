@@ -2,7 +2,7 @@ package ui.form;
 
 import caseui.CaseFieldsKt;
 import cases.CaseRef;
-import core.Unit;
+import kotlin.Unit;
 import elements.ActionSpec;
 import elements.FieldRef;
 import elements.IdentifierSpec;
@@ -10,7 +10,7 @@ import elements.LabelSpec;
 import elements.SpecHolder;
 import elements.TextSpec;
 import focus.ContentProvider;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 import input.InputPhase;
 import model.FieldModel;
 import modifier.Modifier;
@@ -20,7 +20,7 @@ import sections.FieldsKt;
 import sections.SectionsKt;
 
 // Class: FormSectionBlock
-public final class FormSectionBlock implements ComposeLambda {
+public final class FormSectionBlock implements Function2 {
     // Chosen by the constructor; selects which composable invoke() calls.
     public final int variant;
     /**

@@ -2,12 +2,12 @@ package ui.form;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import elements.FieldRef;
 import elements.TextSpec;
 import focus.ContentProvider;
 import functions.Callback;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 import input.InputPhase;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -17,7 +17,7 @@ import text.TextLambda;
 import textfield.TextFieldsKt;
 
 // Class: InputFieldBlock
-public final class InputFieldBlock implements ComposeLambda {
+public final class InputFieldBlock implements Function2 {
     public final boolean showLabel;
     public final InputPhase fieldState;
     public final boolean required;

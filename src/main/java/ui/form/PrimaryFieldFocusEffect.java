@@ -1,19 +1,19 @@
 package ui.form;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.impl.ContinuationWithArity;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import focus.FocusRequesterImpl;
 import focus.FocusState;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 import input.InputPhase;
 import platform.FocusHandle;
 import runtime.ReadableState;
 import runtime.StateHolder;
 
 // Class: PrimaryFieldFocusEffect
-public final class PrimaryFieldFocusEffect extends ContinuationWithArity implements ComposeLambda {
+public final class PrimaryFieldFocusEffect extends ContinuationWithArity implements Function2<Object, Object, Object> {
     public final FocusState focusState;
     public final FocusHandle focusHandle;
     public final StateHolder stateFlow;
@@ -42,7 +42,7 @@ public final class PrimaryFieldFocusEffect extends ContinuationWithArity impleme
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        android.support.v4.media.session.a_2.M(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ReadableState state = stateFlow;
         // This acts only while the phase is InputtingPrimaryField and a focus target is set;
         // otherwise nothing happens.

@@ -1,15 +1,15 @@
 package ui.form;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.impl.ContinuationWithArity;
-import continuation.Continuation;
-import core.Unit;
-import functions.ComposeLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import runtime.StateHolder;
 
 // Class: StateCollector
-public final class StateCollector extends ContinuationWithArity implements ComposeLambda {
+public final class StateCollector extends ContinuationWithArity implements Function2<Object, Object, Object> {
     public final Function1 onValue;
     public final StateHolder stateFlow;
 
@@ -40,7 +40,7 @@ public final class StateCollector extends ContinuationWithArity implements Compo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.session.a_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only the current value is read, once per invoke. stateFlow must hold a FormState or the
         // cast throws.
         FormState value = (FormState) stateFlow.getValue();

@@ -1,7 +1,7 @@
 package ui.form;
 
-import core.Unit;
-import functions.ComposeLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import sections.FieldsKt;
 import sections.SectionsKt;
 
 // Class: ToggleBlock
-public final class ToggleBlock implements ComposeLambda {
+public final class ToggleBlock implements Function2 {
     // Selects which composable invoke() calls.
     public final int variant;
     /**

@@ -1,0 +1,9 @@
+// Stand-ins for Jetpack Compose modifier types, under the names the code uses; only their types are used.
+
+package modifiers
+
+interface UiModifier
+
+interface ModifierScope
+
+interface ModifierState
