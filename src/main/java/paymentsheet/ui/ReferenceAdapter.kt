@@ -9,13 +9,13 @@ import customersheet.SelectionOption
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import paymentsheet.forms.FormFieldValues
 import paymentsheet.model.PaymentMethod
 import paymentsheet.options.PaymentOptionItem
 import paymentsheet.state.SavedPaymentMethodMutator
 import paymentsheet.state.SelectionUpdater
 import paymentsheet.state.SheetInteractor
-import serialization.Descriptor
 import serialization.json.ElementMarker
 
 /**
@@ -93,7 +93,7 @@ class ReferenceAdapter(
                 return Unit
             }
             8 -> {
-                val descriptor = o as Descriptor
+                val descriptor = o as SerialDescriptor
                 // o1 may be any Number and is truncated to Int.
                 val index = (o1 as Number).toInt()
                 val marker = receiver as ElementMarker
