@@ -4,14 +4,13 @@ import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.t0_2
-import callback.Callback
+import kotlin.jvm.internal.FunctionReferenceImpl
 import capture.CaptureFlags
 import capture.CaptureSessionWrapper
 import capture.CaptureSessions
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import app.coroutines.CoroutineUtils
 import confirm.ConfirmRequest
-import core.Done
 import credentials.ApiKeys
 import customer.CustomerPanelModel
 import details.DetailsModel
@@ -63,7 +62,7 @@ import wallet.WalletSheetModel
 /**
  * One callable that picks its action by caseIndex. Each branch casts the bound receiver to a fixed
  * type, so a receiver of the wrong type throws ClassCastException. Every branch returns
- * Done.INSTANCE except 2 and 4, which return a value. Any index not listed, negative ones
+ * Unit except 2 and 4, which return a value. Any index not listed, negative ones
  * included, runs the launch branch at the end.
  */
 class ActionDispatcher(
@@ -74,7 +73,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), Callback {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val holder = receiver as FlagHolder
@@ -84,11 +83,11 @@ class ActionDispatcher(
             val canScroll = holder.canScroll()
             val enabled = holder.enabled
             holder.update(FlagSnapshot(0, hasFocus, canScroll, enabled))
-            Done.INSTANCE
+            Unit
         }
         1 -> {
             (receiver as WalletCoordinator).close()
-            Done.INSTANCE
+            Unit
         }
         2 -> run view@{
             val view = receiver as View
@@ -111,7 +110,7 @@ class ActionDispatcher(
             if (hostView.isFocused || hostView.hasFocus()) {
                 hostView.clearFocus()
             }
-            Done.INSTANCE
+            Unit
         }
         4 -> {
             val hostView = receiver as HostView
@@ -122,7 +121,7 @@ class ActionDispatcher(
             // The dismissed result is passed to o before the activity finishes.
             formActivity.o(FormDismissed.INSTANCE)
             formActivity.finish()
-            Done.INSTANCE
+            Unit
         }
         7 -> {
             val handler = receiver as FormConfirmHandler
@@ -154,17 +153,17 @@ class ActionDispatcher(
                     handler.confirmer.start(request)
                 }
             }
-            Done.INSTANCE
+            Unit
         }
         8 -> {
             val activity = receiver as FormActivity
             activity.o(FormFailed(null))
             activity.finish()
-            Done.INSTANCE
+            Unit
         }
         9 -> {
             (receiver as WalletCoordinator).close()
-            Done.INSTANCE
+            Unit
         }
         10 -> {
             val coordinator = receiver as SheetCoordinator
@@ -175,23 +174,23 @@ class ActionDispatcher(
                 coordinator.selection.set(null)
                 (coordinator.navigator.get() as SheetNavigator).navigate(SheetTarget.INITIAL)
             }
-            Done.INSTANCE
+            Unit
         }
         11 -> {
             (receiver as CustomerPanelModel).handleBack()
-            Done.INSTANCE
+            Unit
         }
         12, 13 -> {
             (receiver as OnBackPressedDispatcher).f()
-            Done.INSTANCE
+            Unit
         }
         14 -> {
             (receiver as OnBackPressedDispatcher).d()
-            Done.INSTANCE
+            Unit
         }
         15 -> {
             (receiver as LinkFlowModel).events.setState(null, ResetEvent.INSTANCE)
-            Done.INSTANCE
+            Unit
         }
         16 -> {
             val model = receiver as LinkFlowModel
@@ -207,7 +206,7 @@ class ActionDispatcher(
                     )
                 }
             }
-            Done.INSTANCE
+            Unit
         }
         17 -> {
             val model = receiver as LinkFlowModel
@@ -227,7 +226,7 @@ class ActionDispatcher(
                     ),
                 )
             }
-            Done.INSTANCE
+            Unit
         }
         18 -> {
             val model = receiver as LinkFlowModel
@@ -239,7 +238,7 @@ class ActionDispatcher(
                     ),
                 )
             }
-            Done.INSTANCE
+            Unit
         }
         19 -> {
             val model = receiver as LinkFlowModel
@@ -262,27 +261,27 @@ class ActionDispatcher(
                 }
                 onLoading.invoke(model.loadingArgs)
             }
-            Done.INSTANCE
+            Unit
         }
         20 -> {
             (receiver as WalletListModel).reload()
-            Done.INSTANCE
+            Unit
         }
         21 -> {
             (receiver as WalletSheetModel).reload()
-            Done.INSTANCE
+            Unit
         }
         22 -> {
             (receiver as WalletSheetModel).select(NoOption.INSTANCE, WalletPlacement.SheetTopWallet)
-            Done.INSTANCE
+            Unit
         }
         23 -> {
             (receiver as WalletSheetModel).select(OptionRequest(false), WalletPlacement.SheetTopWallet)
-            Done.INSTANCE
+            Unit
         }
         24 -> {
             (receiver as PromptController).dismiss()
-            Done.INSTANCE
+            Unit
         }
         25 -> {
             val verificationModel = receiver as VerificationModel
@@ -300,7 +299,7 @@ class ActionDispatcher(
                 ),
                 3,
             )
-            Done.INSTANCE
+            Unit
         }
         26 -> {
             val invalidator = receiver as FocusInvalidator
@@ -686,14 +685,14 @@ class ActionDispatcher(
                 Checks.fail("Unprocessed FocusTarget nodes")
                 throw NullPointerException()
             }
-            Done.INSTANCE
+            Unit
         }
         27 -> {
             val watcher = receiver as FocusWatcher
             if (watcher.target.status() == FocusStatus.Inactive) {
                 watcher.onInactive.invoke()
             }
-            Done.INSTANCE
+            Unit
         }
         28 -> {
             val detailsModel = receiver as DetailsModel
@@ -711,7 +710,7 @@ class ActionDispatcher(
                 detailsModel.toggleLogged = true
                 detailsModel.analytics.track(EventKind.TOGGLED, null)
             }
-            Done.INSTANCE
+            Unit
         }
         else -> {
             val launchModel = receiver as LaunchModel
@@ -814,7 +813,7 @@ class ActionDispatcher(
                     }
                 }
             }
-            Done.INSTANCE
+            Unit
         }
     }
 
