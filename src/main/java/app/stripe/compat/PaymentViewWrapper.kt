@@ -14,6 +14,10 @@ import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.i18n.phonenumbers.Phonemetadata
+import com.google.i18n.phonenumbers.internal.RegexCache
 import c9.T_2
 import c9.U_2
 import c9.W0_2
@@ -65,7 +69,7 @@ import java.util.ArrayDeque
  * the one type it expects. A method called on a wrapper built by another constructor throws
  * ClassCastException.
  */
-class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 {
+class PaymentViewWrapper : y0_2, ObjectConstructor<Any>, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 {
     @JvmField
     val target: Any?
 
@@ -91,7 +95,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
 
     constructor(builderArg: Int) {
         this.target = when (builderArg) {
-            9 -> n8.i_2(100)
+            9 -> RegexCache(100)
             17 -> if (Build.VERSION.SDK_INT >= 26) z1.h(this) else z1.g_2(this)
             else -> ArrayDeque<a3.c_2>(0)
         }
@@ -128,11 +132,11 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
         this.target = O8.b_2((memoryClass * 1048576L / 7L).toInt(), 2)
     }
 
-    override fun b(): Any {
+    override fun construct(): Any {
         try {
             // Any failure to create the instance is rethrown as a RuntimeException that names the
             // target class.
-            return n6.o_2.a.a(target as Class<*>)
+            return UnsafeAllocator.INSTANCE.newInstance(target as Class<*>)
         } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of $target." +
                     " Registering an InstanceCreator or a TypeAdapter for" +
@@ -157,15 +161,11 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
 
         CardNumberEditText.f(cardNumberEditText)
         // Uses Unknown when no brand can be derived from the preferred networks.
-        cardNumberEditText.cardBrand = C9.m_2.z0(preferredNetworks.map { it.c.b }).let {
-            C9.m_2.T0(it)
-        } ?: C7.i_2.Unknown
+        cardNumberEditText.cardBrand = preferredNetworks.map { it.c.b }.distinct().singleOrNull() ?: C7.i_2.Unknown
         // The implicit brand and the possible brands are updated only when t1 is set.
         if (cardNumberEditText.t1) {
-            cardNumberEditText.implicitCardBrandForCbc = C9.m_2.z0(preferredNetworks.map { it.c.b }).let {
-                C9.m_2.F0(it)
-            } ?: C7.i_2.Unknown
-            cardNumberEditText.possibleCardBrands = C9.m_2.z0(possibleBrands.map { it.c.b })
+            cardNumberEditText.implicitCardBrandForCbc = preferredNetworks.map { it.c.b }.distinct().firstOrNull() ?: C7.i_2.Unknown
+            cardNumberEditText.possibleCardBrands = possibleBrands.map { it.c.b }.distinct()
         }
     }
 
@@ -260,10 +260,10 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
         pan.j(left, top)
     }
 
-    fun matchesPattern(sequence: CharSequence, description: v9.j_2): Boolean {
-        val pattern = description.b
+    fun matchesPattern(sequence: CharSequence, description: Phonemetadata.PhoneNumberDesc): Boolean {
+        val pattern = description.nationalNumberPattern
         if (pattern.length != 0) {
-            val matcher = (target as n8.i_2).r(pattern).matcher(sequence)
+            val matcher = (target as RegexCache).getPatternForRegex(pattern).matcher(sequence)
             // lookingAt() needs only a match at the start, so matches() decides. A pattern of "12"
             // against "123" returns false. An empty pattern always returns false.
             if (matcher.lookingAt()) {
@@ -431,22 +431,22 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
             }
 
         // Order the specs before building their elements
-        val allSpecs = C9.m_2.Q0(formElementsForCompleteFormSpec, formElementsForHiddenIdentifiers)
+        val allSpecs = formElementsForCompleteFormSpec + formElementsForHiddenIdentifiers
         // Sorting after concatenation lets hidden-field specs land among the visible ones instead
         // of always trailing them.
-        val sortedSpecs = C9.m_2.V0(E9.a_2(u1_2(12), 2), allSpecs)
+        val sortedSpecs = allSpecs.sortedWith(E9.a_2(u1_2(12), 2))
 
         val merchantName = compat.f
         val initialValues = compat.c
         val formElements = ArrayList<Any?>()
         for (spec in sortedSpecs) {
             val elements: List<Any?> = when (spec) {
-                is j2_2 -> w0.c_2.U(g2_2(spec.b, spec.a))
-                is U8.n_2 -> w0.c_2.U(U8.k_2(spec.a))
-                is U8.i_2 -> w0.c_2.U(U8.f_2(spec.a))
-                is K0_2 -> w0.c_2.U(J0_2())
-                is r1_2 -> w0.c_2.U(spec.a(merchantName))
-                is U8.v_2 -> w0.c_2.U(U8.s_2(spec.a, merchantName))
+                is j2_2 -> listOf(g2_2(spec.b, spec.a))
+                is U8.n_2 -> listOf(U8.k_2(spec.a))
+                is U8.i_2 -> listOf(U8.f_2(spec.a))
+                is K0_2 -> listOf(J0_2())
+                is r1_2 -> listOf(spec.a(merchantName))
+                is U8.v_2 -> listOf(U8.s_2(spec.a, merchantName))
                 is U8.y_2 -> {
                     val firstIdentifier = spec.a
                     val firstField = W0_2(
@@ -458,7 +458,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                         secondIdentifier,
                         a1_2(V2.m_2(20), false, initialValues[secondIdentifier] as String?, null, 10)
                     )
-                    w0.c_2.U(
+                    listOf(
                         c9.z_2.c(R.string.stripe_bacs_bank_account_title, listOf(firstField, secondField))
                     )
                 }
@@ -468,20 +468,20 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                     // parseBoolean gives true only for "true" in any case. A missing or null value
                     // gives false.
                     val checked = java.lang.Boolean.parseBoolean(initialValues[identifier] as String?)
-                    w0.c_2.U(c9.s_2(identifier, c9.r(label, checked)))
+                    listOf(c9.s_2(identifier, c9.r(label, checked)))
                 }
                 is M_2 -> {
                     val identifier = spec.a
-                    w0.c_2.U(H_2(identifier, N_2.a, initialValues[identifier] as String?))
+                    listOf(H_2(identifier, N_2.a, initialValues[identifier] as String?))
                 }
-                is x1_2 -> w0.c_2.U(Z_2(T_2.a("otp"), X_2()))
-                is w1_2 -> w0.c_2.U(spec.c.a(initialValues))
-                is I0_2 -> w0.c_2.U(spec.a(initialValues))
-                is A1_2 -> w0.c_2.U(spec.a(initialValues))
-                is f2_2 -> w0.c_2.U(spec.a(initialValues))
+                is x1_2 -> listOf(Z_2(T_2.a("otp"), X_2()))
+                is w1_2 -> listOf(spec.c.a(initialValues))
+                is I0_2 -> listOf(spec.a(initialValues))
+                is A1_2 -> listOf(spec.a(initialValues))
+                is f2_2 -> listOf(spec.a(initialValues))
                 is U8.r -> {
                     val identifier = spec.a
-                    w0.c_2.U(
+                    listOf(
                         c9.z_2.b(
                             W0_2(
                                 identifier,
@@ -493,7 +493,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                 }
                 is c1_2 -> {
                     val identifier = spec.a
-                    w0.c_2.U(
+                    listOf(
                         c9.z_2.b(
                             Z0_2(
                                 identifier,
@@ -503,7 +503,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                         )
                     )
                 }
-                is h1_2 -> w0.c_2.U(g2_2(R.string.stripe_klarna_buy_now_pay_later, spec.a))
+                is h1_2 -> listOf(g2_2(R.string.stripe_klarna_buy_now_pay_later, spec.a))
                 is E0_2 -> {
                     val dropdownConfig = z4.n_2()
                     dropdownConfig.g = spec.b.a_3
@@ -514,7 +514,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                     dropdownConfig.i = items.map { (it as B0).a }
                     dropdownConfig.j = (dropdownConfig.h as List<*>).map { (it as B0).b }
                     val identifier = spec.a
-                    w0.c_2.U(
+                    listOf(
                         c9.z_2.b(
                             c2_2(identifier, c9.C_2(dropdownConfig, initialValues[identifier] as String?)),
                             null
@@ -524,7 +524,7 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                 is n0_2 -> {
                     val dropdownConfig = c9.w_2(spec.b, null, null, 62)
                     val identifier = spec.a
-                    w0.c_2.U(
+                    listOf(
                         c9.z_2.b(
                             c9.x_2(identifier, c9.C_2(dropdownConfig, initialValues[identifier] as String?)),
                             null
@@ -532,13 +532,13 @@ class PaymentViewWrapper : y0_2, n6.j_2, n9.l0_2, A6.b_2, t2.c_2, y.t_2, y1.d_2 
                     )
                 }
                 is U8.d_2 -> spec.a(initialValues, compat.e as Map<U_2, String?>)
-                is P1_2 -> w0.c_2.U(spec.c.a(merchantName))
-                is F1_2 -> C9.u_2.a
-                is k0_2 -> w0.c_2.U(spec.c.a(merchantName, merchantName))
-                is k1_2 -> w0.c_2.U(spec.c.a(merchantName, merchantName))
+                is P1_2 -> listOf(spec.c.a(merchantName))
+                is F1_2 -> emptyList()
+                is k0_2 -> listOf(spec.c.a(merchantName, merchantName))
+                is k1_2 -> listOf(spec.c.a(merchantName, merchantName))
             }
             // Each spec's elements are appended in sorted-spec order.
-            C9.s_2.r0(elements, formElements)
+            formElements.addAll(elements)
         }
 
         return formElements
