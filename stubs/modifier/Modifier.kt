@@ -1,7 +1,8 @@
-// Stand-in for Jetpack Compose's Modifier and its empty companion, under the names the code uses.
+// Stand-in for Jetpack Compose's Modifier (androidx/compose/ui) and its empty companion, under the
+// names the code uses.
 
 package modifier
 
-interface Modifier
+interface Modifier : androidx.compose.ui.Modifier
 
 object ModifierCompanion : Modifier

@@ -2,7 +2,7 @@
 
 package modifiers
 
-interface UiModifier
+interface UiModifier : androidx.compose.ui.Modifier
 
 interface ModifierScope
 

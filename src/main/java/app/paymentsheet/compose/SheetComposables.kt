@@ -150,7 +150,7 @@ abstract class SheetComposables : LifecycleComponent {
         fun parseX509Certificate(bytes: ByteArray?): X509Certificate? {
             // Null or empty input returns null before a CertificateFactory is created. Malformed
             // bytes make generateCertificate throw CertificateException.
-            if (bytes.isNullOrEmpty()) return null
+            if (bytes == null || bytes.isEmpty()) return null
             val certificate = CertificateFactory.getInstance("X.509")
                 .generateCertificate(ByteArrayInputStream(bytes))
             // Any other certificate type is rejected with its type in the message.
