@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose's composable lambda, under the names the code uses: it keeps its key and content; nothing composes it here.
+// Stand-in for Jetpack Compose's composable lambda, under the names the code uses: it keeps its key
+// and content; nothing composes it here.
 
 package composable
 

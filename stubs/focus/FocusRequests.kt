@@ -1,4 +1,5 @@
-// Stand-ins for Compose focus pieces of the sign-up form, under the names the code uses: FocusRequesterImpl keeps whether it was asked to focus.
+// Stand-ins for Compose focus pieces of the sign-up form, under the names the code uses:
+// FocusRequesterImpl keeps whether it was asked to focus.
 
 package focus
 

@@ -1,4 +1,5 @@
-// Stand-ins for Stripe SDK text pieces, under the names the code uses: TextLambda holds an error text for a composable that shows it.
+// Stand-ins for Stripe SDK text pieces, under the names the code uses: TextLambda holds an error
+// text for a composable that shows it.
 
 package text
 

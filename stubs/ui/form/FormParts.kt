@@ -1,4 +1,6 @@
-// Stand-ins for the Stripe SDK's inline sign-up pieces beside ui.form, under the names the code uses: the form state, the toggle model, the two field contents and the content shown under the fields.
+// Stand-ins for the Stripe SDK's inline sign-up pieces beside ui.form, under the names the code
+// uses: the form state, the toggle model, the two field contents and the content shown under the
+// fields.
 
 package ui.form
 
