@@ -1,6 +1,5 @@
-// Stand-ins for the state holders the merged library code reads, under the names the code uses.
+// Stand-in for a state holder the merged library code reads, under the name the code uses: it holds
+// one value.
 package flow
 
-open class ValueFlow(open val value: Any?)
-
-class MutableValueFlow(override var value: Any?) : ValueFlow(value)
+class StateFlowHolder(val value: Any?)
