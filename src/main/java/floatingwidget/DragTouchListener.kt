@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import app.tasks.TaskRunnable
 import ph.zalvarex.driver.home.service.FloatingWidgetService
 import kotlin.math.abs
 
@@ -12,7 +13,7 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
 
     private var initialWidth = 0
     private var initialHeight = 0
-    private var isDragging = false
+    var isDragging = false
     private var isOverTarget = false
     private val longPressDuration = 600L
     private var downTime = 0L
@@ -29,6 +30,8 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
         service.floatingIcon!!.layoutParams.width = (initialWidth * 1.5).toInt()
 
         isDragging = true
+        // Then the bubble is centred just above the close target.
+        TaskRunnable(3, this, service).run()
     }
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {

@@ -31,6 +31,7 @@ class WidgetTouchListener(private val params: WindowManager.LayoutParams, privat
                 if (lastAction == MotionEvent.ACTION_DOWN) {
                     val intent = Intent(foreService, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    foreService.startActivity(intent)
                 }
                 lastAction = event.action
                 return true

@@ -78,8 +78,8 @@ class TaskRunnable(
                 // the move.
                 target.isDragging = true
 
-                argument.floatingView!!.visibility = View.VISIBLE
-                val tag = argument.logTag
+                argument.floatingWidget!!.visibility = View.VISIBLE
+                val tag = argument.tag
 
                 try {
 
@@ -88,19 +88,19 @@ class TaskRunnable(
                     }
                     try {
 
-                        val params = argument.floatingView!!.layoutParams as WindowManager.LayoutParams
+                        val params = argument.floatingWidget!!.layoutParams as WindowManager.LayoutParams
                         // Centres the widget horizontally. A 1080 wide screen and a 200 wide view
                         // give x = 440.
-                        val newX: Int = (argument.screenSize.x - argument.floatingView!!.width) / 2
+                        val newX: Int = (argument.displaySize.x - argument.floatingWidget!!.width) / 2
                         // Sets the view's bottom the vertical offset above the screen bottom. With
                         // 1920 - (200 + 100), y = 1620.
                         val newY: Int =
-                            argument.screenSize.y - (argument.floatingView!!.height + argument.getVerticalOffset())
+                            argument.displaySize.y - (argument.floatingWidget!!.height + argument.getVerticalOffset())
 
                         params.x = newX
                         params.y = newY
 
-                        argument.windowManager!!.updateViewLayout(argument.floatingView, params)
+                        argument.windowManager!!.updateViewLayout(argument.floatingWidget, params)
                     } catch (e: java.lang.Exception) {
                         Log.i(tag, "onFloatingWidgetLongClick: Error=" + e.localizedMessage)
                     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -55,6 +56,7 @@ import ph.zalvarex.driver.common.util.RequestCallback;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.home.managevehicles.SettingActivity;
+import ph.zalvarex.driver.home.service.FloatingWidgetService;
 import ui.binding.BindingHolder;
 import ui.binding.HomeBinding;
 import ui.binding.StatusPanelView;
@@ -124,6 +126,21 @@ public class MainActivity extends CommonActivity implements ApiCallback {
         launch(new DelayedProfileFetch(this)::run);
         launch(new DelayedDeviceStatusUpdate(this)::run);
         launch(new DelayedMainTask(this)::run);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        stopService(new Intent(this, FloatingWidgetService.class));
+    }
+
+    /** An online driver who leaves the app keeps its bubble over other apps, where allowed. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if ("Online".equals(sessionManager.getDriverStatus()) && Settings.canDrawOverlays(this)) {
+            startService(new Intent(this, FloatingWidgetService.class));
+        }
     }
 
     /** Runs a start-up task in the screen's lifecycle scope. */
@@ -245,6 +262,9 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             showDriverName();
         } else if (requestCode == Enums.REQ_UPDATE_ONLINE) {
             boolean online = "Online".equals(sessionManager.getDriverStatus());
+            if (online && !Settings.canDrawOverlays(this)) {
+                new MainActivityClickListener(this, 8).onClick(null);
+            }
             sessionManager.setGeoFireUpdatedWhenOnline(online);
             if (online) {
                 trackingServiceListener.startTracking();

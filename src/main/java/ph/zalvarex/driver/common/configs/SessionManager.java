@@ -73,6 +73,7 @@ public class SessionManager {
   /** Whether the driver's position goes to GeoFire while online. */
   public boolean isGeoFireUpdatedWhenOnline() { return sharedPreferences.getBoolean("geofire_online", false); }
   public void setGeoFireUpdatedWhenOnline(boolean updated) { sharedPreferences.edit().putBoolean("geofire_online", updated).apply(); }
+  public void setBubbleClosedViaUser(boolean closed) { sharedPreferences.edit().putBoolean("bubble_closed_via_user", closed).apply(); }
 
   /** Forgets the signed-in driver; the device's id and the chosen language stay. */
   public void clearSession() {
