@@ -82,7 +82,7 @@ public final class AccountApi {
   Map<String, Object> referralDetails(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     List<Map<String, Object>> pending = new ArrayList<>();
     List<Map<String, Object>> completed = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class AccountApi {
   Map<String, Object> updateCurrency(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     String code = params.get("currency_code");
     if (!currencies.containsKey(code)) {

@@ -193,6 +193,11 @@ public final class DriverApiServer {
     return answer;
   }
 
+  /** The answer to a call whose access token is missing or ended. */
+  static Map<String, Object> signInAgain() {
+    return failure("Please sign in again.");
+  }
+
   static Map<String, Object> success(String message) {
     Map<String, Object> answer = new LinkedHashMap<>();
     answer.put("status_code", "1");

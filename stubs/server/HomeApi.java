@@ -2,6 +2,8 @@
 // out and account deletion.
 package server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,15 +28,22 @@ public final class HomeApi {
     return statuses.getOrDefault(driver, "Offline");
   }
 
-  private static Map<String, Object> refused() {
-    return DriverApiServer.failure("Please sign in again.");
+  /** The drivers the server holds Online, who are offered ride requests. */
+  List<DriverApiServer.Driver> online() {
+    List<DriverApiServer.Driver> online = new ArrayList<>();
+    statuses.forEach((driver, status) -> {
+      if ("Online".equals(status)) {
+        online.add(driver);
+      }
+    });
+    return online;
   }
 
   /** The driver's online status, what they owe and their payout limit. */
   Map<String, Object> checkStatus(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     Map<String, Object> answer = DriverApiServer.success("Status checked.");
     answer.put("driver_status", status(driver));
@@ -46,7 +55,7 @@ public final class HomeApi {
   Map<String, Object> profile(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     Map<String, Object> answer = DriverApiServer.success("Profile.");
     answer.put("first_name", driver.firstName);
@@ -61,7 +70,7 @@ public final class HomeApi {
   Map<String, Object> updateDevice(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     driver.deviceId = params.get("device_id");
     driver.deviceType = params.get("device_type");
@@ -72,7 +81,7 @@ public final class HomeApi {
   Map<String, Object> updateDriverStatus(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     String status = params.get("status");
     if (!"Online".equals(status) && !"Offline".equals(status)) {
@@ -86,7 +95,7 @@ public final class HomeApi {
   Map<String, Object> logout(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     statuses.remove(driver);
     server.endToken(params.get("token"));
@@ -97,7 +106,7 @@ public final class HomeApi {
   Map<String, Object> deleteAccount(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return refused();
+      return DriverApiServer.signInAgain();
     }
     statuses.remove(driver);
     server.forget(driver);

@@ -1,6 +1,6 @@
 // Stand-in for the driver API's ride requests: a rider's request arrives, is offered by push to
-// the online drivers (each push kept here for a run or test to read, as no push service is
-// reached), and the first driver to accept it gets the trip.
+// the drivers HomeApi holds online (each push kept here for a run or test to read, as no push
+// service is reached), and the first driver to accept it gets the trip.
 package server;
 
 import java.util.LinkedHashMap;
@@ -45,8 +45,6 @@ public final class TripApi {
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
   /** Each driver's trip. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
-  /** Drivers who take requests. */
-  private final Set<Driver> online = ConcurrentHashMap.newKeySet();
   /** The last push message sent to each device id. */
   private final Map<String, Map<String, String>> pushes = new ConcurrentHashMap<>();
   private final AtomicInteger lastId = new AtomicInteger();
@@ -56,15 +54,6 @@ public final class TripApi {
     this.server = server;
     server.endpoint("ride_request", this::rideRequest);
     server.endpoint("accept_request", this::acceptRequest);
-  }
-
-  /** Puts a driver online or offline; kept here until the home screen's status reaches the server. */
-  public void setOnline(Driver driver, boolean isOnline) {
-    if (isOnline) {
-      online.add(driver);
-    } else {
-      online.remove(driver);
-    }
   }
 
   /** The last push message sent to a device, or null: the stand-in for the device's push inbox. */
@@ -101,7 +90,7 @@ public final class TripApi {
     push.put("pickup_location", ride.pickupAddress);
     push.put("drop_location", ride.dropAddress);
     push.put("request_time", String.valueOf(REQUEST_SECONDS));
-    for (Driver driver : online) {
+    for (Driver driver : server.home.online()) {
       if (driver.deviceId != null && !trips.containsKey(driver)) {
         ride.offeredTo.add(driver);
         pushes.put(driver.deviceId, push);
@@ -125,7 +114,7 @@ public final class TripApi {
   Map<String, Object> acceptRequest(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Ride ride = requests.get(params.get("request_id"));
     if (ride == null || !ride.offeredTo.contains(driver)) {

@@ -70,7 +70,7 @@ public final class VehicleApi {
 
   Map<String, Object> vehicleDetails(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
-    return driver == null ? signInAgain() : details(driver, "Your vehicles.");
+    return driver == null ? DriverApiServer.signInAgain() : details(driver, "Your vehicles.");
   }
 
   /**
@@ -81,7 +81,7 @@ public final class VehicleApi {
   Map<String, Object> addUpdateVehicle(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return signInAgain();
+      return DriverApiServer.signInAgain();
     }
     Item make = find(catalogue.make, number(params.get("make_id")));
     if (make == null) {
@@ -127,7 +127,7 @@ public final class VehicleApi {
   Map<String, Object> deleteVehicle(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return signInAgain();
+      return DriverApiServer.signInAgain();
     }
     Vehicle vehicle = vehicle(driver, params.getOrDefault("vehicle_id", ""));
     if (vehicle == null) {
@@ -135,10 +135,6 @@ public final class VehicleApi {
     }
     driver.vehicles.remove(vehicle);
     return details(driver, "Your vehicle has been deleted.");
-  }
-
-  private static Map<String, Object> signInAgain() {
-    return DriverApiServer.failure("Please sign in again.");
   }
 
   /** The catalogue, the driver's status and the driver's vehicles with their entries in full. */
