@@ -53,7 +53,10 @@ import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.util.Enums;
 import ph.zalvarex.driver.common.util.RequestCallback;
 import ph.zalvarex.driver.common.views.CommonActivity;
+import ph.zalvarex.driver.common.views.SupportActivityCommon;
+import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
+import ph.zalvarex.driver.home.managevehicles.ManageVehicles;
 import ph.zalvarex.driver.home.managevehicles.SettingActivity;
 import ui.binding.BindingHolder;
 import ui.binding.HomeBinding;
@@ -132,11 +135,17 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             CoroutineStart.DEFAULT, (scope, continuation) -> task.invoke(continuation));
     }
 
-    /** Opens the screen of a drawer entry; each screen's issue adds its entry here. */
-    private void openDrawerEntry(View entry) {
-        if (entry.getId() == R.id.tv_settings) {
-            startActivity(new Intent(this, SettingActivity.class));
-        }
+    /**
+     * Opens the screen of a drawer entry (settings' click listener, the other entries' onClick in
+     * the layout); each screen's issue adds its entry here.
+     */
+    public void openDrawerEntry(View entry) {
+        int id = entry.getId();
+        Class<?> screen = id == R.id.tv_settings ? SettingActivity.class
+            : id == R.id.tv_manage_vehicles ? ManageVehicles.class
+            : id == R.id.tv_referral ? ShowReferralOptionsActivity.class
+            : SupportActivityCommon.class;
+        startActivity(new Intent(this, screen));
         binding.root.d();
     }
 
