@@ -18,12 +18,16 @@ import ph.zalvarex.driver.common.model.JsonResponse;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.util.userchoice.UserChoice;
+import ph.zalvarex.driver.common.util.userchoice.UserChoiceSuccessResponse;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity;
 
-/** Settings: sign out, and delete the account; each asks first and ends on the welcome screen. */
-public class SettingActivity extends CommonActivity implements ApiCallback {
+/**
+ * Settings: the currency, which the server and the session keep; sign out, and delete the account,
+ * each of which asks first and ends on the welcome screen.
+ */
+public class SettingActivity extends CommonActivity implements ApiCallback, UserChoiceSuccessResponse {
     public CommonMethods commonMethods;
     public ApiService apiService;
     public SessionManager sessionManager;
@@ -40,6 +44,8 @@ public class SettingActivity extends CommonActivity implements ApiCallback {
         dialog = commonMethods.getAlertDialog(this);
         ((TextView) findViewById(R.id.header)).setText(R.string.settings);
         findViewById(R.id.back).setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.tv_currency)).setText(sessionManager.getCurrencyCode());
+        findViewById(R.id.rlt_currency).setOnClickListener(v -> userChoice.getUsersCurrency(this, apiService, this));
         findViewById(R.id.tv_sign_out).setOnClickListener(v -> confirm(R.string.sign_out_confirm, R.string.sign_out, 0));
         findViewById(R.id.tv_delete_account).setOnClickListener(v -> confirm(R.string.delete_account_confirm, R.string.delete_account, 1));
     }
@@ -54,6 +60,12 @@ public class SettingActivity extends CommonActivity implements ApiCallback {
         yes.setOnClickListener(new SettingDialogClickListener(this, confirm, kind));
         confirm.findViewById(R.id.tv_cancel).setOnClickListener(v -> confirm.dismiss());
         confirm.show();
+    }
+
+    /** The currency chosen, once the server and the session have it: the row shows its code. */
+    @Override
+    public void onSuccessUserSelected(String first_selected_data, String selection_from, String random_id) {
+        ((TextView) findViewById(R.id.tv_currency)).setText(first_selected_data);
     }
 
     /** Signed out or deleted: tracking stops, the session goes and the welcome screen opens. */
