@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.common.helper.ManualBookingDialog
 import ph.zalvarex.driver.common.network.AppController
 import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.home.interfaces.ApiService
@@ -25,12 +26,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         registered(this, sessionManager, token)
     }
 
-    /** A ride request opens the request screen, with the message's data as its extras. */
+    /**
+     * A ride request opens the request screen, with the message's data as its extras; a trip booked
+     * by hand shows the manual booking notice with its message and the rider's mobile.
+     */
     override fun onMessageReceived(message: RemoteMessage) {
         if (message.data["type"] == "ride_request") {
             val intent = Intent(this, RequestReceiveActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             message.data.forEach { (key, value) -> intent.putExtra(key, value) }
             startActivity(intent)
+        } else if (message.data["type"] == "manual_booking") {
+            startActivity(Intent(this, ManualBookingDialog::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(ManualBookingDialog.EXTRA_MESSAGE, message.data["message"])
+                .putExtra(ManualBookingDialog.EXTRA_RIDER_MOBILE, message.data["rider_mobile"]))
         }
     }
 
