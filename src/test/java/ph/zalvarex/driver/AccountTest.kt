@@ -15,19 +15,14 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.HomePaths.openFromDrawer
+import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.common.network.AppController
-import ph.zalvarex.driver.common.util.Enums
-import ph.zalvarex.driver.common.util.userchoice.UserChoiceSuccessResponse
 import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity
 import ph.zalvarex.driver.home.managevehicles.SettingActivity
 import server.DriverApiServer
@@ -55,12 +50,7 @@ class AccountTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    private fun signedIn() {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, "9171234567", "secret1")
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-    }
+    private fun home() = signInToHome("9171234567", "secret1")
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
 
@@ -68,8 +58,7 @@ class AccountTest {
 
     @Test
     fun referralsShowTheCodeToCopyAndShareAndTheFriendsFromTheServer() {
-        signedIn()
-        val activity = Robolectric.buildActivity(ShowReferralOptionsActivity::class.java).setup().get()
+        val activity = openFromDrawer(home(), R.id.tv_referral, ShowReferralOptionsActivity::class.java)
         val root = activity.window.decorView
         waitFor { text(root, R.id.tv_referral_code).text.isNotEmpty() }
         assertEquals("DRV1", text(root, R.id.tv_referral_code).text.toString())
@@ -96,11 +85,11 @@ class AccountTest {
 
     @Test
     fun withNoConnectionTheAlertShowsAndItsRetryRepeatsTheCall() {
-        signedIn()
+        val home = home()
         val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(ShowReferralOptionsActivity::class.java).setup().get()
+        val activity = openFromDrawer(home, R.id.tv_referral, ShowReferralOptionsActivity::class.java)
         waitFor { latestAlert()?.isShowing == true }
         assertEquals("", activity.mReferralCode)
 
@@ -111,18 +100,12 @@ class AccountTest {
 
     @Test
     fun aCurrencyChosenInSettingsIsStoredOnceTheServerHasIt() {
-        signedIn()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        AppController.getAppComponent().inject(settings)
-        val picked = ArrayList<String>()
-        settings.userChoice.getUsersCurrency(settings, settings.apiService, UserChoiceSuccessResponse { code, type, symbol ->
-            picked.add("$type $code $symbol")
-        })
+        val settings = openFromDrawer(home(), R.id.tv_settings, SettingActivity::class.java)
+        settings.findViewById<View>(R.id.rlt_currency).performClick()
         waitFor { latestAlert()?.listView != null }
         assertNull(server.account.currencyOf("1"))
         shadowOf(latestAlert()!!.listView).performItemClick(1)
-        waitFor { picked.isNotEmpty() }
-        assertEquals(listOf(Enums.USER_CHOICE_CURRENCY + " USD $"), picked)
+        waitFor { text(settings.window.decorView, R.id.tv_currency).text.toString() == "USD" }
         assertEquals("USD", server.account.currencyOf("1"))
         assertEquals("USD", SessionManager().currencyCode)
         assertEquals("$", SessionManager().currencySymbol)

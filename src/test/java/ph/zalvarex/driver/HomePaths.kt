@@ -1,8 +1,10 @@
 package ph.zalvarex.driver
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,13 +24,27 @@ object HomePaths {
     fun signInToHome(mobile: String, password: String): MainActivity {
         val signin = signinScreen(welcome())
         signIn(signin, mobile, password)
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+        // Home opens, or first the location notice, whose button opens it (the progress dialog shows at once).
+        waitFor { opened(signin) == MainActivity::class.java.name || ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue)?.performClick()
+        assertEquals(MainActivity::class.java.name, opened(signin))
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signin).nextStartedActivity).setup().get()
         // The status check goes out 3 seconds after the screen opens, the others after 2.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val session = SessionManager()
         waitFor { session.firstName.isNotEmpty() && session.driverStatus.let { it == "Online" || it == "Offline" } }
         return home
+    }
+
+    /** The class of the screen started last (earlier screens' permission requests stay queued beneath it). */
+    private fun opened(screen: Activity) = shadowOf(screen).peekNextStartedActivity()?.component?.className
+
+    /** Opens the drawer of [home] and taps its [entry], which must open [screen]; that screen, set up. */
+    fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {
+        home.findViewById<View>(R.id.img_navigation).performClick()
+        assertEquals(View.VISIBLE, home.binding.drawer.visibility)
+        home.findViewById<View>(entry).performClick()
+        assertEquals(screen.name, opened(home))
+        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -37,10 +38,14 @@ class HomeTest {
             userId = "1"; firstName = "Maria"; lastName = "Santos"; mobileNumber = "9201234567"
             countryCode = "63"; password = "pass word"; status = "Active"; vehicleId = "11"
         }
+        /** Deletes their account. */
+        private val pedro = DriverApiServer.Driver().apply {
+            userId = "5"; firstName = "Pedro"; mobileNumber = "9211234567"; countryCode = "63"; password = "pass word"; status = "Active"
+        }
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(maria)
+            server = SignupPaths.startServer(maria, pedro)
             server.load(Paths.get("stubs/server/drivers.json"))
         }
 
@@ -97,10 +102,7 @@ class HomeTest {
 
     /** Opens settings from the drawer and confirms the action of the row with [row]. */
     private fun confirmInSettings(home: MainActivity, row: Int): SettingActivity {
-        home.findViewById<View>(R.id.img_navigation).performClick()
-        assertEquals(View.VISIBLE, home.binding.drawer.visibility)
-        home.findViewById<View>(R.id.tv_settings).performClick()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val settings = openFromDrawer(home, R.id.tv_settings, SettingActivity::class.java)
         settings.findViewById<View>(row).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow).performClick()
         waitFor { settings.isFinishing }
@@ -116,10 +118,10 @@ class HomeTest {
         confirmInSettings(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.tv_sign_out)
         assertTrue(URL(server.baseUrl() + "check_status?token=$token").readText().contains("\"status_code\":\"0\""))
 
-        val home = signInToHome("9181234567", "driver123")
+        val home = signInToHome("9211234567", "pass word")
         confirmInSettings(home, R.id.tv_delete_account)
         val signin = SignupPaths.signinScreen(SignupPaths.welcome())
-        SignupPaths.signIn(signin, "9181234567", "driver123")
+        SignupPaths.signIn(signin, "9211234567", "pass word")
         waitFor { signin.dialog.isShowing }
         assertEquals("No driver is registered with this mobile number.", shadowOf(signin.dialog).message)
     }

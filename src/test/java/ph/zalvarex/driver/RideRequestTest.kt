@@ -1,14 +1,15 @@
 package ph.zalvarex.driver
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,18 +25,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.common.helper.ManualBookingDialog
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
 import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 import server.DriverApiServer
 
-/** A rider's request reaching a signed-in, online driver as a push, against the stand-in server. */
+/**
+ * Push messages: a rider's request reaching a signed-in, online driver, against the stand-in
+ * server; a trip booked by hand.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RideRequestTest {
     companion object {
@@ -48,6 +51,7 @@ class RideRequestTest {
 
         private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
             userId = id
+            firstName = "Jose"
             mobileNumber = mobile
             countryCode = "63"
             password = "pass word"
@@ -70,20 +74,12 @@ class RideRequestTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
     }
 
-    @After
-    fun goOffline() = listOf(acceptingDriver, decliningDriver, lateDriver, otherDriver).forEach { server.trips.setOnline(it, false) }
-
     private fun call(path: String) = JSONObject(URL(server.baseUrl() + path).readText())
 
-    /** Signs in from the app's start, reaches home and goes online. */
+    /** Signs in from the app's start, reaches home and goes online with its switch. */
     private fun signInOnline(driver: DriverApiServer.Driver) {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, driver.mobileNumber, "pass word")
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
-        // Until the home screen's online switch reaches the server, the driver goes online there.
-        server.trips.setOnline(driver, true)
+        signInToHome(driver.mobileNumber, "pass word").labeledSwitch.performClick()
+        waitFor { server.home.status(driver) == "Online" }
     }
 
     /** A ride request, as the rider's app sends it. */
@@ -91,13 +87,15 @@ class RideRequestTest {
         "&pickup_location=SM%20Megamall&pickup_latitude=14.5850&pickup_longitude=121.0560" +
         "&drop_location=NAIA%20Terminal%203&drop_latitude=14.5200&drop_longitude=121.0190")
 
-    /** Hands the push the server sent to this device to the app, as Firebase Messaging would; the screen it opens. */
-    private fun receivePush(): ActivityController<RequestReceiveActivity> {
-        val push = server.trips.push(SessionManager().deviceId)
+    /** Hands a push message to the app, as Firebase Messaging would; what it starts. */
+    private fun deliver(push: Map<String, String>): Intent {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(RequestReceiveActivity::class.java, intent).setup()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
+
+    /** Hands the push the server sent to this device to the app; the screen it opens. */
+    private fun receivePush(): ActivityController<RequestReceiveActivity> =
+        Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
 
     /** The screen went home; the system then destroys it. */
     private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {
@@ -153,7 +151,7 @@ class RideRequestTest {
         signInOnline(lateDriver)
         val otherToken = call("login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
             .getString("access_token")
-        server.trips.setOnline(otherDriver, true)
+        call("update_driver_status?status=Online&token=$otherToken")
         val requestId = riderRequests().getString("request_id")
         val screen = receivePush().get()
         assertEquals("1", call("accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
@@ -165,5 +163,15 @@ class RideRequestTest {
         SignupPaths.idle()
         assertTrue(screen.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aManualBookingPushShowsTheNoticeWhoseCallDialsTheRider() {
+        val intent = deliver(mapOf("type" to "manual_booking", "message" to "A trip was booked for you.", "rider_mobile" to "9991234567"))
+        assertEquals(ManualBookingDialog::class.java.name, intent.component!!.className)
+        val notice = Robolectric.buildActivity(ManualBookingDialog::class.java, intent).setup().get()
+        assertEquals("A trip was booked for you.", notice.findViewById<TextView>(R.id.tv_message).text.toString())
+        notice.findViewById<View>(R.id.btn_second).performClick()
+        assertEquals("tel:9991234567", shadowOf(notice).nextStartedActivity.dataString)
     }
 }

@@ -13,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ph.zalvarex.driver.HomePaths.openFromDrawer
+import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.views.SupportActivityCommon
 import ph.zalvarex.driver.home.splash.SplashActivity
 import server.DriverApiServer
 
-/** What the server tells the app at its start: whether it must be updated, and the support entries. */
+/** What the server tells the app at its start: whether it must be updated, and the support entries the drawer opens. */
 @RunWith(RobolectricTestRunner::class)
 class SupportAndUpdateTest {
     companion object {
@@ -26,7 +28,9 @@ class SupportAndUpdateTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer()
+            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
+                userId = "1"; firstName = "Maria"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
+            })
         }
 
         @AfterClass @JvmStatic
@@ -48,9 +52,7 @@ class SupportAndUpdateTest {
     @Test
     fun supportListsTheServersEntriesAndEachOpensItsLink() {
         server.account.requiredVersion = "1.0"
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val support = Robolectric.buildActivity(SupportActivityCommon::class.java).setup().get()
+        val support = openFromDrawer(signInToHome("9171234567", "secret1"), R.id.tv_support, SupportActivityCommon::class.java)
         val list = support.findViewById<ViewGroup>(R.id.rv_support)
         assertEquals(3, list.childCount)
         assertEquals("Help centre", (list.getChildAt(2) as TextView).text.toString())

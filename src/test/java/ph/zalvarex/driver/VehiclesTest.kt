@@ -12,13 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ph.zalvarex.driver.HomePaths.openFromDrawer
+import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.fillRegister
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.submitRegister
 import ph.zalvarex.driver.SignupPaths.verifiedForm
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
 import ph.zalvarex.driver.home.managevehicles.DocumentDetails
@@ -39,7 +38,7 @@ class VehiclesTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
+                userId = "1"; firstName = "Maria"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
                 vehicles.add(VehicleApi.Vehicle().apply {
                     id = 1; makeId = 1; modelId = 11; year = "2019"; licenseNumber = "NBC1234"
                     vehicleColor = "White"; vehicleName = "Vios"; vehicleStatus = "Active"
@@ -108,11 +107,7 @@ class VehiclesTest {
 
     @Test
     fun activeDriverEditsAVehicleAndAddsAndDeletesAnother() {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, "9171234567", "secret1")
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(ManageVehicles::class.java).setup().get()
+        val screen = openFromDrawer(signInToHome("9171234567", "secret1"), R.id.tv_manage_vehicles, ManageVehicles::class.java)
         waitFor { rows(screen).size == 1 }
         assertEquals("NBC1234", rows(screen)[0].licenseText.text.toString())
 
