@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -27,7 +28,12 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 import java.util.function.Function;
+
+import okhttp3.MultipartReader;
+import okio.Buffer;
+import okio.Okio;
 
 /**
  * The driver API under /api/. Each endpoint is a method taking the request's parameters and
@@ -69,6 +75,8 @@ public final class DriverApiServer {
   static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
+  /** The documents drivers and vehicles need, and what was uploaded for them. */
+  public final DocumentApi documents;
   private final HttpServer http;
   private final Map<String, Driver> drivers = new ConcurrentHashMap<>();
   /** The driver each access token was given to, for the calls a signed-in driver makes. */
@@ -83,6 +91,7 @@ public final class DriverApiServer {
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
     new VehicleApi(this);
+    documents = new DocumentApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -132,6 +141,52 @@ public final class DriverApiServer {
 
   void endpoint(String name, Function<Map<String, String>, Map<String, Object>> call) {
     http.createContext("/api/" + name, exchange -> answer(exchange, call));
+  }
+
+  /**
+   * An endpoint that takes a multipart/form-data body: its text parts join the parameters, and
+   * the call gets its file parts' contents by name.
+   */
+  void uploadEndpoint(String name, BiFunction<Map<String, String>, Map<String, byte[]>, Map<String, Object>> call) {
+    http.createContext("/api/" + name, exchange -> answer(exchange, params -> call.apply(params, parts(exchange, params))));
+  }
+
+  /** An endpoint that answers the bytes of a JPEG image that image gives for the parameters, or 404 for none. */
+  void imageEndpoint(String name, Function<Map<String, String>, byte[]> image) {
+    http.createContext("/api/" + name, exchange -> {
+      byte[] body = image.apply(params(exchange));
+      exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+      exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body == null ? new byte[0] : body);
+      }
+    });
+  }
+
+  private static Map<String, byte[]> parts(HttpExchange exchange, Map<String, String> params) {
+    Map<String, byte[]> files = new HashMap<>();
+    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+    int boundary = type == null ? -1 : type.indexOf("boundary=");
+    if (boundary < 0) {
+      return files;
+    }
+    try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(exchange.getRequestBody())),
+        type.substring(boundary + "boundary=".length()))) {
+      for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+        String disposition = part.headers().get("Content-Disposition");
+        String name = disposition.replaceAll(".*\\bname=\"([^\"]*)\".*", "$1");
+        Buffer body = new Buffer();
+        part.body().readAll(body);
+        if (disposition.contains("filename=")) {
+          files.put(name, body.readByteArray());
+        } else {
+          params.put(name, body.readUtf8());
+        }
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return files;
   }
 
   private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)

@@ -170,6 +170,7 @@ public final class VehicleApi {
             "isSelected", vehicle.requestOptions.contains(option.id)));
       }
       shown.put("request_options", options);
+      shown.put("vehicle_documents", server.documents.vehicleDocuments(driver, vehicle));
       vehicles.add(shown);
     }
     answer.put("vehicle", vehicles);
