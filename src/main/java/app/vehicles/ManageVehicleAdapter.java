@@ -14,7 +14,7 @@ import ui.binding.VehicleItemBinding;
 
 /**
  * The driver's vehicles in manage vehicles: a row's edit button opens the vehicle form for it, its
- * delete button deletes it.
+ * documents button its documents, its delete button deletes it.
  */
 public class ManageVehicleAdapter extends RecyclerView.Adapter<BindingViewHolder<VehicleItemBinding>> {
     private final ManageVehicleFragment fragment;
@@ -47,6 +47,12 @@ public class ManageVehicleAdapter extends RecyclerView.Adapter<BindingViewHolder
             activity.selectedVehicleId = holder.getAdapterPosition();
             activity.isAddVehicle = false;
             activity.navController.b(R.id.action_vehicleFragment_to_addVehicle);
+        });
+        binding.documentIcon.setOnClickListener(v -> {
+            ManageVehicles activity = (ManageVehicles) fragment.getActivity();
+            activity.vehicleKeys = holder.getAdapterPosition();
+            activity.documents = vehicle.getVehicleDocuments();
+            activity.navController.b(R.id.action_vehicleFragment_to_documents);
         });
         binding.deleteIcon.setOnClickListener(v -> fragment.deleteVehicle(vehicle));
     }

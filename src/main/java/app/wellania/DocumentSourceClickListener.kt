@@ -7,12 +7,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
-import com.google.android.material.bottomsheet.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ph.zalvarex.driver.home.managevehicles.ViewDriverDocumentFragment
 
 class DocumentSourceClickListener(
     private val fragment: ViewDriverDocumentFragment,
-    private val bottomSheet: l_2,
+    private val bottomSheet: BottomSheetDialog,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -23,7 +23,7 @@ class DocumentSourceClickListener(
                     val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // uri is null when the fragment has no activity; EXTRA_OUTPUT is then null
                     // too.
-                    val uri: Uri? = activity?.let { FileProvider.d(it, imageFile) }
+                    val uri: Uri? = activity?.let { FileProvider.getUriForFile(it, it.packageName + ".provider", imageFile) }
                     try {
                         // Let every camera app write to the shared file
                         val list: List<ResolveInfo>? = activity?.packageManager

@@ -7,22 +7,23 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
-import com.google.android.material.bottomsheet.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ph.zalvarex.driver.home.managevehicles.ViewVehicleDocumentFragment
 
 /**
  * id 0 takes a new photo with the camera, and any other id picks one from the gallery. Both paths
  * dismiss the bottom sheet.
  */
-class VehicleDocumentClickListener(val dialogFragment: ViewVehicleDocumentFragment, val bottomSheet: l_2, val id: Int): View.OnClickListener {
+class VehicleDocumentClickListener(val dialogFragment: ViewVehicleDocumentFragment, val bottomSheet: BottomSheetDialog, val id: Int): View.OnClickListener {
     override fun onClick(view: View?) {
         when (id) {
             0 -> {
                 dialogFragment.imageFile = dialogFragment.commonMethods!!.cameraFilePath(dialogFragment.requireContext())
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // mImageUri is null when the fragment is not attached to an activity.
-                val mImageUri: Uri? = dialogFragment.activity?.let { FileProvider.d(
+                val mImageUri: Uri? = dialogFragment.activity?.let { FileProvider.getUriForFile(
                     it,
+                    it.packageName + ".provider",
                     dialogFragment.imageFile
                 ) }
 

@@ -1,6 +1,5 @@
 package app.wellania
 
-import Y9.s_2
 import helpers.CollectionHelper
 import android.app.Dialog
 import android.os.Build
@@ -77,30 +76,30 @@ class VehicleDocumentClickListener2(val fragment: ViewVehicleDocumentFragment, v
                         val selectedDocument = fragment.selectedDocument
                         // With a document already selected, the upload starts without checking the
                         // image path or expiry date.
-                        if (selectedDocument != null && !s_2.T(selectedDocument, "", false)) {
-                            val documentId = fragment.vehicleId
+                        if (selectedDocument != null && !selectedDocument.equals("", false)) {
+                            val imageSizeLimit = fragment.imageSizeLimit
                             val document_expiry_date = fragment.binding.expiryText.text.toString()
                             fragment.commonMethods!!.showProgressDialog(fragment.activity as ManageVehicles)
                             // The document id is looked up in two steps: vehicleKeys picks the
                             // vehicle, then that vehicle's document picks the documents entry.
-                            // Each cast throws if itemAt returns null or another type.
+                            // Each cast throws if find returns null or another type.
                             fragment.sessionManager!!.setDocumentId(
-                                (CollectionHelper.itemAt(
-                                    (fragment.activity as ManageVehicles).documents,
-                                    ((CollectionHelper.itemAt(
-                                        (fragment.activity as ManageVehicles).vehicles,
-                                        (fragment.activity as ManageVehicles).vehicleKeys
-                                    ) as VehiclesModel).document)
+                                (CollectionHelper.find(
+                                    ((CollectionHelper.find(
+                                        (fragment.activity as ManageVehicles).vehicleKeys,
+                                        (fragment.activity as ManageVehicles).vehicleList
+                                    ) as VehiclesModel).document),
+                                    (fragment.activity as ManageVehicles).documents
                                 ) as DocumentsModel).documentId.toString())
                             fragment.sessionManager!!.setVehicleId(
-                                (CollectionHelper.itemAt(
-                                    (fragment.activity as ManageVehicles).vehicles,
-                                    (fragment.activity as ManageVehicles).vehicleKeys
+                                (CollectionHelper.find(
+                                    (fragment.activity as ManageVehicles).vehicleKeys,
+                                    (fragment.activity as ManageVehicles).vehicleList
                                 ) as VehiclesModel).id)
                             // The session ids above must be stored before this task starts.
-                            ImageCompressAsyncTask(documentId, fragment.activity as ManageVehicles, fragment.imagePath, fragment, document_expiry_date).execute()
+                            ImageCompressAsyncTask(imageSizeLimit, fragment.activity as ManageVehicles, fragment.imagePath, fragment, document_expiry_date).execute()
                         } else {
-                            val documentId = fragment.vehicleId
+                            val imageSizeLimit = fragment.imageSizeLimit
                             val document_expiry_date = fragment.binding.expiryText.text.toString()
                             // The upload is skipped only when both the image path and the expiry
                             // date are empty. In that case the image path is empty, so the first
@@ -114,19 +113,19 @@ class VehicleDocumentClickListener2(val fragment: ViewVehicleDocumentFragment, v
                             } else {
                                 fragment.commonMethods!!.showProgressDialog(fragment.activity as ManageVehicles)
                                 fragment.sessionManager!!.setDocumentId(
-                                    (CollectionHelper.itemAt(
-                                        (fragment.activity as ManageVehicles).documents,
-                                        (CollectionHelper.itemAt(
-                                            (fragment.activity as ManageVehicles).vehicles,
-                                            (fragment.activity as ManageVehicles).vehicleKeys
-                                        ) as VehiclesModel).document
+                                    (CollectionHelper.find(
+                                        (CollectionHelper.find(
+                                            (fragment.activity as ManageVehicles).vehicleKeys,
+                                            (fragment.activity as ManageVehicles).vehicleList
+                                        ) as VehiclesModel).document,
+                                        (fragment.activity as ManageVehicles).documents
                                     ) as DocumentsModel).documentId.toString())
-                                fragment.sessionManager!!.setVehicleId((CollectionHelper.itemAt(
-                                    (fragment.activity as ManageVehicles).vehicles,
-                                    (fragment.activity as ManageVehicles).vehicleKeys
+                                fragment.sessionManager!!.setVehicleId((CollectionHelper.find(
+                                    (fragment.activity as ManageVehicles).vehicleKeys,
+                                    (fragment.activity as ManageVehicles).vehicleList
                                 ) as VehiclesModel).id)
                                 ImageCompressAsyncTask(
-                                    documentId,
+                                    imageSizeLimit,
                                     fragment.activity as ManageVehicles,
                                     fragment.imagePath,
                                     fragment,

@@ -14,7 +14,7 @@ import ph.zalvarex.driver.common.util.RuntimePermissionDialogFragment
 import ph.zalvarex.driver.home.datamodel.DocumentsModel
 import ph.zalvarex.driver.home.managevehicles.DocumentDetails
 import ph.zalvarex.driver.home.managevehicles.ViewDriverDocumentFragment
-import util.CollectionHelper
+import helpers.CollectionHelper
 import java.util.Calendar
 
 /**
@@ -62,7 +62,7 @@ class ViewDriverDocumentClickListener(
                     // If neither flag is set, nothing was changed, so the screen only closes.
                     if (fragment.isUploading || fragment.imageSelected) {
 
-                        val documentUrl: String? = fragment.getDocumentUrl
+                        val documentUrl: String? = fragment.documentUrl
                         val imageSizeLimit: Int = fragment.imageSizeLimit
 
                         // A non-empty documentUrl means a document already exists on record. A new
@@ -71,7 +71,7 @@ class ViewDriverDocumentClickListener(
                                 "",
                                 false
                             )) {
-                            if (fragment.getImagePath == ""&& !fragment.isUploading) {
+                            if (fragment.imagePath == ""&& !fragment.isUploading) {
                                 //No new image and no new expiry date, so just go back
                                 (fragment.activity as DocumentDetails).onBackPressed()
                             } else {
@@ -81,20 +81,20 @@ class ViewDriverDocumentClickListener(
                                 // The session documentId is taken from the list entry at the
                                 // activity's currentPosition, before the compress-and-upload task
                                 // starts.
-                                fragment.sessionManager.documentId = (CollectionHelper.getItem((fragment.activity as DocumentDetails).currentPosition, (fragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString()
+                                fragment.sessionManager.documentId = (CollectionHelper.find((fragment.activity as DocumentDetails).currentPosition, (fragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString()
                                 // The task gets the size limit, the image path and the expiry
                                 // text. The image path is empty when only the date changed.
                                 ImageCompressAsyncTask(imageSizeLimit,fragment.activity as DocumentDetails,
-                                    fragment.getImagePath,fragment,str).execute()
+                                    fragment.imagePath,fragment,str).execute()
                             }
                         } else {
                             val str: String = fragment.binding.expiryText.text.toString()
                             // Validation runs only when both the image path and the expiry text
                             // are empty. Either one alone leads to an upload.
-                            if (TextUtils.isEmpty(fragment.getImagePath) && str.length <= 0) {
+                            if (TextUtils.isEmpty(fragment.imagePath) && str.length <= 0) {
                                 // When imageSelected is false, this falls through to the
                                 // expiry-date message.
-                                if (TextUtils.isEmpty(fragment.getImagePath) && fragment.imageSelected ) {
+                                if (TextUtils.isEmpty(fragment.imagePath) && fragment.imageSelected ) {
                                     //No document image was chosen
                                     Toast.makeText(
                                         fragment.getContext(),
@@ -114,13 +114,13 @@ class ViewDriverDocumentClickListener(
                                 fragment.getCommonMethods()
                                     .showProgressDialog(fragment.activity as DocumentDetails)
                                 fragment.sessionManager.documentId =
-                                    (CollectionHelper.getItem((fragment.activity as DocumentDetails).currentPosition, (fragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString()
+                                    (CollectionHelper.find((fragment.activity as DocumentDetails).currentPosition, (fragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString()
                                 // This is the same upload call as the existing-document branch.
                                 // The image path may be empty if only a date was given.
                                 ImageCompressAsyncTask(
                                     imageSizeLimit,
                                     fragment.activity as DocumentDetails,
-                                    fragment.getImagePath,fragment, str
+                                    fragment.imagePath,fragment, str
                                 ).execute()
                             }
                         }

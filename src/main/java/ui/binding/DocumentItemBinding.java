@@ -13,7 +13,7 @@ import ph.zalvarex.driver.home.datamodel.DocumentsModel;
 public abstract class DocumentItemBinding extends i_2 {
     public static final int DEFAULT_FLAG = 0;
     
-    public final RelativeLayout container;
+    public final RelativeLayout documentLayout;
     
     public final FontTextView nameText;
     
@@ -26,13 +26,13 @@ public abstract class DocumentItemBinding extends i_2 {
     public DocumentsModel document;
 
     public DocumentItemBinding(View root,
-                               RelativeLayout container,
+                               RelativeLayout documentLayout,
                                FontTextView nameText,
                                FontTextView statusText) {
         super(root, 1, null);
         
         // The fields are assigned after the super call and never reassigned.
-        this.container = container;
+        this.documentLayout = documentLayout;
         this.nameText = nameText;
         this.statusText = statusText;
     }

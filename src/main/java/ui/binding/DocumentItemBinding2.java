@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -83,7 +83,7 @@ public final class DocumentItemBinding2 extends DocumentItemBindingBase {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import I1.a_2;
+import androidx.databinding.Observable;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.DocumentsModel;
@@ -33,9 +33,9 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
         sViewsWithIds.put(R.id.iv_documents, 5);
     }
 
-    public DocumentItemBindingImpl(View root, RelativeLayout container, FontTextView nameText,
+    public DocumentItemBindingImpl(View root, RelativeLayout documentLayout, FontTextView nameText,
             FontTextView statusText) {
-        super(root, container, nameText, statusText);
+        super(root, documentLayout, nameText, statusText);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
         
         if ((dirtyFlags & 7L) != 0) {
             // Set document name
-            BindingAdapters.setText(this.nameText, documentName);
+            BindingAdapters.setTextValue(this.nameText, documentName);
         }
         
         // Mask 5 covers only bits 1 and 4. A change flagged by field 11 (bit 2) updates the name
@@ -78,7 +78,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     }
 
     @Override
-    public final boolean h(a_2 object, int fieldId) {
+    public final boolean h(Observable object, int fieldId) {
         // The cast runs before either id is checked. Any object that is not a DocumentsModel
         // throws ClassCastException, even for ids that would return false.
         DocumentsModel model = (DocumentsModel) object;

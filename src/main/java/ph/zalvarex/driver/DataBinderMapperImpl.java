@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // the binding is stored on the root view.
                             obj.mDirtyFlags = -1L;
                             obj.documentLayout.setTag(null);
-                            obj.titleText.setTag(null);
+                            obj.nameText.setTag(null);
                             obj.statusText.setTag(null);
                             view.setTag(R.id.dataBinding, obj);
                             // Then reset under the binding's own lock to the single bit 4L (bit 2)
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends b_2 {
                             obj3.documentImage.setTag(null);
                             ((RelativeLayout) g10[0]).setTag(null);
                             obj3.titleText.setTag(null);
-                            obj3.statusText.setTag(null);
+                            obj3.tapText.setTag(null);
                             obj3.j(view);
                             // Initial mask is the single bit 8L (bit 3), set under the lock before
                             // i().

@@ -90,4 +90,11 @@ public class SessionManager {
 
   public String getVehicle_id() { return get("vehicle_id", ""); }
   public void setVehicle_id(String vehicleId) { put("vehicle_id", vehicleId); }
+
+  // Documents
+  /** The document that the next upload is for, and for a vehicle's document the vehicle. */
+  public String getDocumentId() { return get("document_id", ""); }
+  public void setDocumentId(String documentId) { put("document_id", documentId); }
+  public String getVehicleId() { return get("document_vehicle_id", ""); }
+  public void setVehicleId(int vehicleId) { put("document_vehicle_id", String.valueOf(vehicleId)); }
 }

@@ -16,6 +16,10 @@ public final class VehiclesModel {
     private String vehicleStatus = "";
     private ArrayList<VehicleTypes> vehicleTypes = new ArrayList<>();
     private ArrayList<FeaturesInCarModel> requestOptions = new ArrayList<>();
+    /** The documents the vehicle needs, with what was uploaded for them. */
+    private ArrayList<DocumentsModel> vehicleDocuments = new ArrayList<>();
+    /** Position in its documents of the one the driver opened. */
+    private transient int document;
 
     public int getId() {
         return id;
@@ -55,5 +59,17 @@ public final class VehiclesModel {
 
     public ArrayList<FeaturesInCarModel> getRequestOptions() {
         return requestOptions;
+    }
+
+    public ArrayList<DocumentsModel> getVehicleDocuments() {
+        return vehicleDocuments;
+    }
+
+    public int getDocument() {
+        return document;
+    }
+
+    public void setDocument(int document) {
+        this.document = document;
     }
 }

@@ -2,9 +2,12 @@ package ph.zalvarex.driver.home.interfaces;
 
 import java.util.HashMap;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -75,4 +78,20 @@ public interface ApiService {
   /** Saves the driver's bank account as the payout method. */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
+
+  /**
+   * The documents that the signed-in driver must give (driver_documents: document_id,
+   * document_name, expiry_required, and what was uploaded: document_url, expired_date, status),
+   * with the driver's status (driver_status).
+   */
+  @GET("driver_documents")
+  Call<ResponseBody> driverDocuments();
+
+  /**
+   * Uploads a document: a multipart body with the image (document), document_id, expired_date
+   * and, for a vehicle's document, vehicle_id. Answers the documents again (driver_documents, or
+   * the vehicle's vehicle_documents) with the driver's status after it.
+   */
+  @POST("upload_document")
+  Call<ResponseBody> uploadDocument(@Body RequestBody body);
 }

@@ -19,6 +19,7 @@ import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.datamodel.AddedVehiclesModel;
+import ph.zalvarex.driver.home.datamodel.DocumentsModel;
 import ph.zalvarex.driver.home.datamodel.Make;
 import ph.zalvarex.driver.home.datamodel.Model;
 import ph.zalvarex.driver.home.datamodel.VehicleCatalog;
@@ -29,8 +30,9 @@ import ui.binding.ManageVehiclesContentBinding;
 
 /**
  * Manage vehicles: the driver's vehicles (ManageVehicleFragment), from which the add button and a
- * vehicle's edit button open the vehicle form (AddVehicleFragment). The screen keeps the vehicle
- * catalogue and the list that both fragments show.
+ * vehicle's edit button open the vehicle form (AddVehicleFragment), and a vehicle's documents
+ * button its documents (ManageVehicleDocumentFragment, then ViewVehicleDocumentFragment). The
+ * screen keeps the vehicle catalogue and the list that the fragments show.
  */
 public class ManageVehicles extends CommonActivity {
     public Sqlite sqlite;
@@ -44,6 +46,9 @@ public class ManageVehicles extends CommonActivity {
     /** Whether the form was opened to add a vehicle rather than edit one. */
     public boolean isAddVehicle;
     public ArrayList<VehiclesModel> vehicleList = new ArrayList<>();
+    /** Position in vehicleList of the vehicle whose documents are shown, and its documents. */
+    public int vehicleKeys;
+    public ArrayList<DocumentsModel> documents = new ArrayList<>();
     public VehicleCatalog catalog = new VehicleCatalog();
     public ManageVehiclesBinding binding;
     public NavController navController;
@@ -66,6 +71,8 @@ public class ManageVehicles extends CommonActivity {
         binding.content.imageView.setOnClickListener(new ManageVehiclesClickListener(this, 0));
         navController = new NavController(this, R.id.vehicles_container);
         navController.addAction(R.id.action_vehicleFragment_to_addVehicle, AddVehicleFragment::new);
+        navController.addAction(R.id.action_vehicleFragment_to_documents, ManageVehicleDocumentFragment::new);
+        navController.addAction(R.id.action_documents_to_viewDocument, ViewVehicleDocumentFragment::new);
         if (savedInstanceState == null) {
             showStartScreen();
         }

@@ -1165,6 +1165,9 @@ public final class DaggerAppComponent {
     private ManageDriverDocumentFragment injectManageDriverDocumentFragment(
         ManageDriverDocumentFragment instance) {
       instance.sessionManager = (SessionManager) providesSessionManagerProvider.get();
+      instance.commonMethods = (CommonMethods) providesCommonMethodsProvider.get();
+      instance.apiService = (ApiService) providesApiServiceProvider.get();
+      instance.gson = (Gson) providesGsonProvider.get();
       return instance;
     }
 
