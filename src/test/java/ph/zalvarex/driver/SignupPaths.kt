@@ -3,6 +3,9 @@ package ph.zalvarex.driver
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.RadioButton
 import android.widget.EditText
 import com.hbb20.CountryCodePicker
@@ -10,17 +13,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
+import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
+import ph.zalvarex.driver.home.managevehicles.ManageVehicles
 import ph.zalvarex.driver.home.signinsignup.MobileActivity
 import ph.zalvarex.driver.home.signinsignup.Register
+import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
 import ph.zalvarex.driver.home.signinsignup.SigninActivity
 import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.home.splash.SplashActivity
 import server.DriverApiServer
+import server.VehicleApi
 import ui.binding.GenderSelectBinding
+import ui.binding.VehicleItemBinding
 
-/** Steps through the screens as a driver does, shared by the sign-up and forgot-password tests. */
+/** Steps through the screens as a driver does, shared by the sign-up, vehicle and document tests. */
 object SignupPaths {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -111,6 +120,64 @@ object SignupPaths {
     }
 
     fun submitRegister(register: Register) = (register.binding.footerSection as GenderSelectBinding).contentView.performClick()
+
+    /** A new driver signs up from the app's start: the first vehicle's screen that opens. */
+    fun carDetails(server: DriverApiServer, number: String, firstName: String): RegisterCarDetailsActivity {
+        val register = verifiedForm(server, number)
+        fillRegister(register, firstName)
+        submitRegister(register)
+        waitFor { shadowOf(register).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(RegisterCarDetailsActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+    }
+
+    /** The vehicle form once [screen] shows it. */
+    fun form(screen: ManageVehicles): AddVehicleFragment {
+        waitFor { (screen.fragmentManager.findFragmentById(R.id.vehicles_container) as? AddVehicleFragment)?.view != null }
+        return screen.fragmentManager.findFragmentById(R.id.vehicles_container) as AddVehicleFragment
+    }
+
+    /** The rows of the vehicle list, while [screen] shows it. */
+    fun rows(screen: ManageVehicles): List<VehicleItemBinding> {
+        val list = screen.fragmentManager.findFragmentById(R.id.vehicles_container)?.view as? RecyclerView ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).getTag(R.id.dataBinding) as VehicleItemBinding }
+    }
+
+    /** Opens the form's picker with [field] and picks the row that reads [name]. */
+    fun pick(form: AddVehicleFragment, field: View, name: String) {
+        field.performClick()
+        val rows = form.rvVehicleDesc
+        (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(0) as TextView).text == name }.performClick()
+    }
+
+    fun fill(form: AddVehicleFragment, make: String, model: String, year: String, plate: String) {
+        pick(form, form.binding.rltMake, make)
+        pick(form, form.binding.rltModel, model)
+        pick(form, form.binding.rltYear, year)
+        form.binding.tvLicenseType.setText(plate)
+        form.binding.tvVehicleColor.setText("Red")
+        form.binding.tvVehicleName.setText("$make $model")
+    }
+
+    /** An active driver with one vehicle. */
+    fun activeDriver() = DriverApiServer.Driver().apply {
+        userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
+        vehicles.add(VehicleApi.Vehicle().apply {
+            id = 1; makeId = 1; modelId = 11; year = "2019"; licenseNumber = "NBC1234"
+            vehicleColor = "White"; vehicleName = "Vios"; vehicleStatus = "Active"
+        })
+    }
+
+    /** The active driver signs in from the app's start and opens manage vehicles, which lists the vehicle. */
+    fun manageVehicles(): ManageVehicles {
+        SessionManager().dialogShown = "yes"
+        val signin = signinScreen(welcome())
+        signIn(signin, "9171234567", "secret1")
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(ManageVehicles::class.java).setup().get()
+        waitFor { rows(screen).size == 1 }
+        return screen
+    }
 
     /** Starts the stand-in server on a free port with [drivers] and points the app at it. */
     fun startServer(vararg drivers: DriverApiServer.Driver): DriverApiServer {

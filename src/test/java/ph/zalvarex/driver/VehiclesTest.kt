@@ -1,9 +1,5 @@
 package ph.zalvarex.driver
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -12,22 +8,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.SignupPaths.fillRegister
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
-import ph.zalvarex.driver.SignupPaths.submitRegister
-import ph.zalvarex.driver.SignupPaths.verifiedForm
+import ph.zalvarex.driver.SignupPaths.activeDriver
+import ph.zalvarex.driver.SignupPaths.carDetails
+import ph.zalvarex.driver.SignupPaths.fill
+import ph.zalvarex.driver.SignupPaths.form
+import ph.zalvarex.driver.SignupPaths.manageVehicles
+import ph.zalvarex.driver.SignupPaths.pick
+import ph.zalvarex.driver.SignupPaths.rows
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
 import ph.zalvarex.driver.home.managevehicles.DocumentDetails
-import ph.zalvarex.driver.home.managevehicles.ManageVehicles
-import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
 import server.DriverApiServer
-import server.VehicleApi
 import ui.binding.FeatureCheckBinding
-import ui.binding.VehicleItemBinding
 import ui.binding.VehicleTypeItemBinding
 
 /** A new driver's first vehicle, and an active driver's vehicles, against the stand-in server. */
@@ -38,55 +30,16 @@ class VehiclesTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
-                vehicles.add(VehicleApi.Vehicle().apply {
-                    id = 1; makeId = 1; modelId = 11; year = "2019"; licenseNumber = "NBC1234"
-                    vehicleColor = "White"; vehicleName = "Vios"; vehicleStatus = "Active"
-                })
-            })
+            server = SignupPaths.startServer(activeDriver())
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    /** The vehicle form once [screen] shows it. */
-    private fun form(screen: ManageVehicles): AddVehicleFragment {
-        waitFor { (screen.fragmentManager.findFragmentById(R.id.vehicles_container) as? AddVehicleFragment)?.view != null }
-        return screen.fragmentManager.findFragmentById(R.id.vehicles_container) as AddVehicleFragment
-    }
-
-    /** The rows of the vehicle list, while [screen] shows it. */
-    private fun rows(screen: ManageVehicles): List<VehicleItemBinding> {
-        val list = screen.fragmentManager.findFragmentById(R.id.vehicles_container)?.view as? RecyclerView ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).getTag(R.id.dataBinding) as VehicleItemBinding }
-    }
-
-    /** Opens the form's picker with [field] and picks the row that reads [name]. */
-    private fun pick(form: AddVehicleFragment, field: View, name: String) {
-        field.performClick()
-        val rows = form.rvVehicleDesc
-        (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
-            .first { (it.getChildAt(0) as TextView).text == name }.performClick()
-    }
-
-    private fun fill(form: AddVehicleFragment, make: String, model: String, year: String, plate: String) {
-        pick(form, form.binding.rltMake, make)
-        pick(form, form.binding.rltModel, model)
-        pick(form, form.binding.rltYear, year)
-        form.binding.tvLicenseType.setText(plate)
-        form.binding.tvVehicleColor.setText("Red")
-        form.binding.tvVehicleName.setText("$make $model")
-    }
-
     @Test
     fun newDriverAddsTheirFirstVehicleAndGoesOnToDocuments() {
-        val register = verifiedForm(server, "9170000011")
-        fillRegister(register, "Juan")
-        submitRegister(register)
-        waitFor { shadowOf(register).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(RegisterCarDetailsActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        val screen = carDetails(server, "9170000011", "Juan")
         val form = form(screen)
 
         form.binding.btnAddVehicle.performClick()
@@ -108,12 +61,7 @@ class VehiclesTest {
 
     @Test
     fun activeDriverEditsAVehicleAndAddsAndDeletesAnother() {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, "9171234567", "secret1")
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(ManageVehicles::class.java).setup().get()
-        waitFor { rows(screen).size == 1 }
+        val screen = manageVehicles()
         assertEquals("NBC1234", rows(screen)[0].licenseText.text.toString())
 
         rows(screen)[0].editIcon.performClick()
