@@ -1,22 +1,18 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity, which no registry here serves as a jar:
-// a plain framework Activity that is a LifecycleOwner, so that lifecycleScope (lifecycle-common)
-// runs its coroutines until the screen is destroyed, and whose back button first goes back through
-// its fragments, as AndroidX's activities do.
+// a FragmentActivity that is a LifecycleOwner, so that lifecycleScope (lifecycle-common) runs its
+// coroutines until the screen is destroyed, and whose back button first goes back through its
+// fragments, as AndroidX's activities do.
 package androidx.appcompat.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class AppCompatActivity extends Activity implements LifecycleOwner {
+public class AppCompatActivity extends FragmentActivity implements LifecycleOwner {
   private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-
-  public android.app.FragmentManager getSupportFragmentManager() {
-    return getFragmentManager();
-  }
 
   @Override
   public void onBackPressed() {

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.DispatchQueue
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.appcheck.AppCheckTokenResult
@@ -26,7 +27,6 @@ import core.WorkController
 import core.WorkId
 import executors.SerialExecutor
 import floatingwidget.DragTouchListener
-import fonts.TypefaceCallback
 import home.tasks.AnimatorAdapter
 import app.translation.TranslationOwner
 import app.translation.ViewTranslationHelper
@@ -177,7 +177,7 @@ class TaskRunnable(
 
             // False means no reschedule is requested for this job.
             14 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
-            15 -> (target as TypefaceCallback).onTypefaceLoaded(argument as Typeface)
+            15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             else -> (argument as SerialExecutor).run {
                 try {
                     (target as Runnable).run()

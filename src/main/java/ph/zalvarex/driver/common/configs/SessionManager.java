@@ -133,4 +133,10 @@ public class SessionManager {
   /** The ways to reach support, as JSON, from the server at the app's start. */
   public String getSupportList() { return get("support_list", "[]"); }
   public void setSupportList(String supportList) { put("support_list", supportList); }
+  // Documents
+  /** The document that the next upload is for, and for a vehicle's document the vehicle. */
+  public String getDocumentId() { return get("document_id", ""); }
+  public void setDocumentId(String documentId) { put("document_id", documentId); }
+  public String getVehicleId() { return get("document_vehicle_id", ""); }
+  public void setVehicleId(int vehicleId) { put("document_vehicle_id", String.valueOf(vehicleId)); }
 }
