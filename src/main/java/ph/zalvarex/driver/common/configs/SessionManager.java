@@ -103,6 +103,12 @@ public class SessionManager {
   public void setTripId(String tripId) { put("trip_id", tripId); }
   public void setTrip(boolean trip) { sharedPreferences.edit().putBoolean("is_trip", trip).apply(); }
   public String getPoolIds() { return get("pool_ids", null); }
+  /** "Begin Trip" once the trip screen has begun the trip. */
+  public String getTripStatus() { return get("trip_status", ""); }
+  public void setTripStatus(String tripStatus) { put("trip_status", tripStatus); }
+  /** The trip's distance so far as the tracking service metered it, in kilometres. */
+  public float getTotalDistanceEverySec() { return sharedPreferences.getFloat("total_distance_every_sec", 0f); }
+  public void setTotalDistanceEverySec(float distance) { sharedPreferences.edit().putFloat("total_distance_every_sec", distance).apply(); }
 
   public String getCurrentLatitude() { return get("current_latitude", ""); }
   public void setCurrentLatitude(String currentLatitude) { put("current_latitude", currentLatitude); }

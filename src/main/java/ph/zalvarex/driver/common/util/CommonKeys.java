@@ -19,4 +19,7 @@ public final class CommonKeys {
 
   /** Set to 1 while the driver's position may be published for matching. */
   public static int driverInActive;
+
+  /** A fix this many kilometres or more from the one before is a jump of the GPS, not driving. */
+  public static final double checkNormalDistanceEverySec = 1.0;
 }

@@ -21,7 +21,7 @@ import app.ratings.PriceRecycleAdapter;
 import app.ratings.RiderFeedBack;
 import app.tracking.DistanceTracker;
 import app.tracking.LocationUploader;
-import app.tracking.TrackingController;
+import app.tracking.LocationTracker;
 import app.tracking.TrackingScheduler;
 import app.trips.request.RequestAcceptPresenter;
 import app.vehicles.MakeAdapter;
@@ -263,7 +263,7 @@ public interface AppComponent {
 
   void inject(DistanceTracker distanceTracker);
 
-  void inject(TrackingController trackingController);
+  void inject(LocationTracker trackingController);
 
   void inject(TrackingScheduler trackingScheduler);
 

@@ -2,7 +2,7 @@ package ph.zalvarex.driver.common.dependencies.component;
 
 import app.tracking.DistanceTracker;
 import app.tracking.LocationUploader;
-import app.tracking.TrackingController;
+import app.tracking.LocationTracker;
 import app.tracking.TrackingScheduler;
 
 import app.firebasechat.FirebaseChatHandler;
@@ -714,7 +714,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TrackingController trackingController) {
+    public void inject(LocationTracker trackingController) {
       injectTrackingController(trackingController);
     }
 
@@ -1607,7 +1607,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private TrackingController injectTrackingController(TrackingController instance) {
+    private LocationTracker injectTrackingController(LocationTracker instance) {
       instance.sessionManager = (SessionManager) providesSessionManagerProvider.get();
       instance.commonMethods = (CommonMethods) providesCommonMethodsProvider.get();
       return instance;
