@@ -1,0 +1,7 @@
+// Stand-ins for library internals that ActionDispatchFunction's other cases name, under the names
+// the code uses (Stripe SDK, AndroidX, Compose, kotlinx.serialization); nothing on the app's jobs reaches them.
+package androidx.lifecycle
+
+object t0_2 {
+    fun d(viewModel: Any?): Any? = null
+}
