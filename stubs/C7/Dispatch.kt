@@ -3,4 +3,3 @@
 package C7
 
 object s1_2 { val t: Any? = null }
-interface i_2

@@ -4,5 +4,4 @@ package U8
 
 interface H1_2 { val d: Any? }
 interface F_2 { val e: Any? }
-interface H_2 { val b: Any? }
 interface Q { val p: Enum<*> }

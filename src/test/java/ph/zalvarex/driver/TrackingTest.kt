@@ -106,7 +106,8 @@ class TrackingTest {
 
         home.labeledSwitch.performClick()
         waitFor { server.home.status(drivers[0]) == "Offline" && node("drivers/geofire/21") == null }
-        assertEquals(TrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        // The home screen's start stopped the floating bubble before.
+        assertTrue(TrackingService::class.java.name in generateSequence { shadowOf(app).nextStoppedService?.component?.className }.toList())
         tracking.destroy()
         assertEquals(GpsService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         gps.destroy()

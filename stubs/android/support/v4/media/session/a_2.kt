@@ -1,5 +1,7 @@
 // Stand-in for library calls merged into one class, under the names the code uses: K reports an
-// error event (mask 2 leaves the error out, 4 the params), o enqueues a work chain's work.
+// error event (mask 2 leaves the error out, 4 the params), o enqueues a work chain's work, e is a
+// Stripe SDK composable that nothing renders here, z gives the Link result value for a
+// configuration, which is the configuration itself, as no Link account is reached here.
 package android.support.v4.media.session
 
 object a_2 {
@@ -9,4 +11,9 @@ object a_2 {
     @JvmStatic fun o(database: androidx.work.impl.WorkDatabase, configuration: Any?, chain: workmanager.WorkChain) {
         chain.enqueued = true
     }
+
+    @JvmStatic fun e(modifier: modifiers.UiModifier?, enabled: Boolean, checked: Boolean, onCheckedChange: Function1<*, *>?, leadingIcon: icons.IconSpec?, trailingIcon: icons.IconSpec?, composer: runtime.Composer?, changed: Int) {
+    }
+
+    @JvmStatic fun z(configuration: Any?): Any? = configuration
 }
