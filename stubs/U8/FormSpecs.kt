@@ -1,6 +1,7 @@
 // Stand-ins for the Stripe SDK's form specs, under the names the code uses: each spec keeps its
 // identifier or settings, and those that build their own element make a text field or a static
-// text (g2_2) from them. E1_2 names the fields a placeholder stands for.
+// text (g2_2) from them. E1_2 names the fields a placeholder stands for; H_2's b holds the
+// entries that a typed name is matched against (none here).
 package U8
 
 import c9.U_2
@@ -19,7 +20,7 @@ class J0_2
 
 class s_2(val value: Any?, val merchantName: String?)
 
-class H_2(val identifier: U_2, val config: Any?, val initialValue: String?)
+class H_2(val identifier: U_2, val config: Any?, val initialValue: String?, val b: List<Any?> = emptyList())
 
 object N_2 {
     val a = Any()
