@@ -79,6 +79,8 @@ public final class DriverApiServer {
   public final AccountApi account;
   /** Ride requests and trips. */
   public final TripApi trips;
+  /** Payout methods, the owe amount and payments to the admin. */
+  public final PayoutApi payouts;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -89,6 +91,7 @@ public final class DriverApiServer {
     new VehicleApi(this);
     account = new AccountApi(this);
     trips = new TripApi(this);
+    payouts = new PayoutApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -140,10 +143,19 @@ public final class DriverApiServer {
     http.createContext("/api/" + name, exchange -> answer(exchange, call));
   }
 
+  /** A web page under /api/: call answers its HTML. */
+  void page(String name, Function<Map<String, String>, String> call) {
+    http.createContext("/api/" + name, exchange -> send(exchange, "text/html", call.apply(params(exchange))));
+  }
+
   private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)
       throws IOException {
-    byte[] body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    send(exchange, "application/json", GSON.toJson(call.apply(params(exchange))));
+  }
+
+  private static void send(HttpExchange exchange, String type, String text) throws IOException {
+    byte[] body = text.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
