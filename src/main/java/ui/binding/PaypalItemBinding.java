@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.ObservableModel;
+import androidx.databinding.Observable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class PaypalItemBinding extends LayoutBindingBase {
 
     }
 
-    @Override public final boolean onFieldChange(ObservableModel dataBindable, int fieldId) {
+    @Override public final boolean onFieldChange(Observable dataBindable, int fieldId) {
 
         return false;
     }

@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends b_2 {
                             FontTextView fontTextView5 = (FontTextView) g9[2];
                             PaypalItemBinding obj2 = new PaypalItemBinding(view, relativeLayout3);
                             obj2.dirtyFlags = -1L;
-                            obj2.rootLayout.setTag(null);
+                            obj2.layout.setTag(null);
                             view.setTag(R.id.dataBinding, obj2);
                             // Initial mask is the single bit 2L (bit 1), set under the lock before
                             // i().

@@ -7,6 +7,7 @@ public final class Enums {
 
   public static final String USER_CHOICE_LANGUAGE = "language";
   public static final String USER_CHOICE_CURRENCY = "currency";
+  public static final String USER_CHOICE_COUNTRY = "country";
 
   public static final int REQ_REG = 1;
   public static final int ADD_UPDATE_VEHICLE = 30;
@@ -15,4 +16,6 @@ public final class Enums {
   public static final int REQ_UPDATE_CURRENCY = 41;
   /** The payment page's cash-collected call (its screen comes with the trip's end). */
   public static final int REQ_CASH_COLLECTED = 42;
+  public static final int REQ_OWE_AMOUNT = 50;
+  public static final int REQ_PAY_TO_ADMIN = 51;
 }

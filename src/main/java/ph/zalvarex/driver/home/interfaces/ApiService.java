@@ -72,7 +72,10 @@ public interface ApiService {
   @GET("toll_reasons")
   Call<ResponseBody> getToll_reasons(@Query("token") String token);
 
-  /** Saves the driver's bank account as the payout method. */
+  /**
+   * Adds one of the driver's payout methods, or updates the one with the same account number or
+   * email: a bank account (payout_method bank_transfer) or a PayPal email with its address (paypal).
+   */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
 
@@ -113,4 +116,31 @@ public interface ApiService {
   Call<ResponseBody> acceptRequest(@Query("user_type") String userType,
       @Query("request_id") String requestId, @Query("status") String status,
       @Query("token") String token, @Query("timezone") String timezone);
+
+  /**
+   * The driver's payout methods (payout_list), by kind: each one's id, payout_method, value (the
+   * account number or email), description and is_default, the primary one.
+   */
+  @GET("payout_details")
+  Call<ResponseBody> getPayoutDetails(@Query("token") String token);
+
+  /**
+   * Makes the payout method payout_id the primary one (type "default") or removes it ("delete");
+   * answers as getPayoutDetails does.
+   */
+  @GET("payout_changes")
+  Call<ResponseBody> payoutChanges(@Query("token") String token, @Query("payout_id") String payoutId,
+      @Query("type") String type);
+
+  /** The countries a payout address may be in (country_list: country_name, country_code). */
+  @GET("payout_country_list")
+  Call<ResponseBody> getPayoutCountries(@Query("token") String token);
+
+  /** What the driver owes the service (owe_amount) and the currency_symbol it is in. */
+  @GET("owe_amount")
+  Call<ResponseBody> getOweAmount(@Query("token") String token);
+
+  /** Opens a payment of amount to the admin; answers the payment page to open (payment_url). */
+  @GET("pay_to_admin")
+  Call<ResponseBody> payToAdmin(@Query("token") String token, @Query("amount") String amount);
 }

@@ -1,6 +1,7 @@
 package ph.zalvarex.driver.home.payouts
 
 import I1.c_2
+import app.ui.click.ClickDispatcher
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,6 +21,7 @@ import ph.zalvarex.driver.common.views.applySystemBarsPadding
 import ph.zalvarex.driver.home.datamodel.BankDetailsModel
 import ph.zalvarex.driver.home.interfaces.ApiService
 import handlers.MultiTargetHandler
+import home.tasks.DialogClickListener
 
 class BankDetailsActivity : CommonActivity(), ApiCallback {
   var accountNumber: String? = null
@@ -74,9 +76,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     }
     presenterBinding.notifyPropertyChanged(17)
     presenterBinding.i()
-    imagebackButton_title.setOnClickListener {
-      onBackPressed()
-    }
+    imagebackButton_title.setOnClickListener(ClickDispatcher(this, 9))
   }
 
   override fun onFailure(jsonResp: JsonResponse, data: String) {
@@ -100,10 +100,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
         alertDialog.setCancelable(false)
         alertDialog.setButton(
           DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok),
-          DialogInterface.OnClickListener { dialog, which ->
-            dialog.dismiss()
-            onBackPressed()
-          }
+          DialogClickListener(this, 2)
         )
         alertDialog.show()
       } else if (!TextUtils.isEmpty(jsonResp.statusMsg)) {

@@ -1,5 +1,8 @@
 package ph.zalvarex.driver.trips.tripsdetails;
 
+import android.app.Dialog;
+import android.view.View;
+
 import com.google.gson.Gson;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.helper.CustomDialog;
@@ -13,4 +16,8 @@ public class PendingTripsPaginationAdapter {
     public ApiService apiService;
     public CustomDialog customDialog;
     public Gson gson;
+
+    /** A pending trip's dialog button (PayoutActionClickListener type 1): comes with the trip history. */
+    public static void onTripDialogClick(PendingTripsPaginationAdapter adapter, TripListModelArrayList trips, int position, Dialog dialog, View view) {
+    }
 }

@@ -20,7 +20,9 @@ import ph.zalvarex.driver.common.util.Enums
 import ph.zalvarex.driver.common.util.RequestCallback
 import ph.zalvarex.driver.home.datamodel.CurreneyListModel
 import ph.zalvarex.driver.home.interfaces.ApiService
+import ph.zalvarex.driver.home.payouts.payout_model_classed.PayoutCountry
 import retrofit2.Call
+import util.ClickGuard
 
 /** Lets the user pick one item from a list and hands the pick to the caller. */
 class UserChoice {
@@ -36,6 +38,13 @@ class UserChoice {
     fun getUsersLanguages(context: Context, languages: ArrayList<Language>, type: String, callback: UserChoiceSuccessResponse) {
         choose(context, R.string.choose_language, languages.map { it.languageName }) { which ->
             callback.onSuccessUserSelected(languages[which].languageName, type, languages[which].languageCode)
+        }
+    }
+
+    /** The pick arrives as (country name, type, country code). */
+    fun getCountryListForPayouts(context: Context, countries: List<PayoutCountry>, type: String, callback: UserChoiceSuccessResponse) {
+        choose(context, R.string.choose_country, countries.map { it.countryName }) { which ->
+            callback.onSuccessUserSelected(countries[which].countryName, type, countries[which].countryCode)
         }
     }
 
@@ -94,7 +103,10 @@ class UserChoice {
         answers.send(apiService.getCurrency(token), Enums.REQ_CURRENCY_LIST)
     }
 
-    /** A list under a title with a close button; a tap on an item closes it and goes to onPick. */
+    /**
+     * A list under a title with a close button; a tap on an item closes it and goes to onPick.
+     * Once it has closed, another chooser may open (ClickGuard).
+     */
     private fun choose(context: Context, title: Int, names: List<String>, onPick: (Int) -> Unit) {
         val header = LayoutInflater.from(context).inflate(R.layout.app_user_choice_header, null)
         (header.findViewById<View>(R.id.tv_title) as TextView).setText(title)
@@ -102,6 +114,7 @@ class UserChoice {
         dialog = AlertDialog.Builder(context)
             .setCustomTitle(header)
             .setItems(names.toTypedArray()) { _, which -> onPick(which) }
+            .setOnDismissListener { ClickGuard.clickEnabled = true }
             .show()
     }
 
