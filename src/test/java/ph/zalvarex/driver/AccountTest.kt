@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.network.AppController
 import ph.zalvarex.driver.common.util.Enums
@@ -52,7 +55,12 @@ class AccountTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    private fun signedIn() = SignupPaths.signedIn("9171234567", "secret1")
+    private fun signedIn() {
+        SessionManager().dialogShown = "yes"
+        val signin = signinScreen(welcome())
+        signIn(signin, "9171234567", "secret1")
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
+    }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
 

@@ -24,8 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.SignupPaths.idle
-import ph.zalvarex.driver.SignupPaths.signedIn
+import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.SignupPaths.welcome
+import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.views.PaymentWebViewActivity
 import ph.zalvarex.driver.home.datamodel.BankDetailsModel
 import ph.zalvarex.driver.home.fragments.payment.PayToAdminActivity
@@ -61,6 +64,15 @@ class PayoutsTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
+    /** Signs in as [driver], and takes the screen that opens off the list of started ones. */
+    private fun signedIn(driver: DriverApiServer.Driver) {
+        SessionManager().dialogShown = "yes"
+        val signin = signinScreen(welcome())
+        signIn(signin, driver.mobileNumber, driver.password)
+        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
+        shadowOf(signin).nextStartedActivity
+    }
+
     private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     /** The payout list's rows: each header, and each method's value with a star for the primary one. */
@@ -77,7 +89,7 @@ class PayoutsTest {
 
     @Test
     fun bankDetailsAreSavedAtTheServerAndListedAsThePrimaryMethod() {
-        signedIn(banker.mobileNumber, "secret1")
+        signedIn(banker)
         val list = Robolectric.buildActivity(PayoutBankDetailsActivity::class.java).setup()
         list.get().findViewById<View>(R.id.btn_add_bank).performClick()
         val bank = Robolectric.buildActivity(BankDetailsActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
@@ -107,7 +119,7 @@ class PayoutsTest {
     fun aPayPalEmailWithItsAddressIsAddedAndMadeThePrimaryMethod() {
         server.payouts.payoutsOf(switcher).add(PayoutApi.Payout(100, "bank_transfer", mutableMapOf(
             "account_number" to "0099887766", "bank_name" to "BPI", "account_holder_name" to "Juan Cruz")).apply { isDefault = true })
-        signedIn(switcher.mobileNumber, "secret1")
+        signedIn(switcher)
         val list = Robolectric.buildActivity(PayoutBankDetailsActivity::class.java).setup()
         waitFor { rows(list.get()) == listOf("Bank transfer", "0099887766 *") }
 
@@ -144,7 +156,7 @@ class PayoutsTest {
 
     @Test
     fun payingTheAdminOpensThePaymentPageWhichReportsUnpaidUntilTheGatewayPays() {
-        signedIn(debtor.mobileNumber, "secret1")
+        signedIn(debtor)
         val pay = Robolectric.buildActivity(PayToAdminActivity::class.java).setup()
         val owed = pay.get().findViewById<TextView>(R.id.tv_owe_amount)
         waitFor { owed.text.toString() == "You owe ₱500.00" }

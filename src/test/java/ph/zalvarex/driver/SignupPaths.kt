@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.signinsignup.MobileActivity
@@ -52,18 +51,6 @@ object SignupPaths {
         (activity.binding.logoView as EditText).setText(mobile)
         (activity.binding.progressView as EditText).setText(password)
         (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
-    }
-
-    /**
-     * Signs in as the driver with [mobile] (country code 63), the location notice already seen,
-     * and takes the screen that opens off the list of started ones.
-     */
-    fun signedIn(mobile: String, password: String) {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, mobile, password)
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        shadowOf(signin).nextStartedActivity
     }
 
     /** The verification screen that [caller] opened, and the phone number screen it opens first. */

@@ -16,6 +16,6 @@ public final class Enums {
   public static final int REQ_UPDATE_CURRENCY = 41;
   /** The payment page's cash-collected call (its screen comes with the trip's end). */
   public static final int REQ_CASH_COLLECTED = 42;
-  public static final int REQ_OWE_AMOUNT = 50;
-  public static final int REQ_PAY_TO_ADMIN = 51;
+  public static final int REQ_OWE_AMOUNT = 60;
+  public static final int REQ_PAY_TO_ADMIN = 61;
 }
