@@ -91,6 +91,8 @@ public final class DriverApiServer {
   /** Ride requests and trips. */
   public final TripApi trips;
   public final HomeApi home;
+  /** Payout methods, the owe amount and payments to the admin. */
+  public final PayoutApi payouts;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -103,6 +105,7 @@ public final class DriverApiServer {
     trips = new TripApi(this);
     home = new HomeApi(this);
     documents = new DocumentApi(this);
+    payouts = new PayoutApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -211,10 +214,19 @@ public final class DriverApiServer {
     return files;
   }
 
+  /** A web page under /api/: call answers its HTML. */
+  void page(String name, Function<Map<String, String>, String> call) {
+    http.createContext("/api/" + name, exchange -> send(exchange, "text/html", call.apply(params(exchange))));
+  }
+
   private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)
       throws IOException {
-    byte[] body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    send(exchange, "application/json", GSON.toJson(call.apply(params(exchange))));
+  }
+
+  private static void send(HttpExchange exchange, String type, String text) throws IOException {
+    byte[] body = text.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
