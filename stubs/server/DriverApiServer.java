@@ -61,6 +61,8 @@ public final class DriverApiServer {
     /** What the driver owes the service, and the amount at which they can't go online. */
     public String oweAmount;
     public String payoutLimit;
+    /** The driver's trips, those the data file gives and those accepted since, which EarningsApi lists. */
+    public List<TripApi.Ride> trips = new ArrayList<>();
   }
 
   /** A driver's car: its name and its number plate. */
@@ -94,6 +96,7 @@ public final class DriverApiServer {
     account = new AccountApi(this);
     trips = new TripApi(this);
     home = new HomeApi(this);
+    new EarningsApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

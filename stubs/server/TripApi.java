@@ -3,6 +3,7 @@
 // reached), and the first driver to accept it gets the trip.
 package server;
 
+import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,14 @@ public final class TripApi {
     public String dropLng;
     /** The code the rider gives the driver at pickup. */
     public String otp;
+    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
+    public String status;
+    /** The vehicle type the rider asked for (its id in the catalogue), and once ended the trip's kilometres and fare. */
+    public int vehicleType;
+    public double distance;
+    public double fare;
+    /** When the trip was accepted or is booked for (yyyy-MM-dd HH:mm). */
+    public String date;
     public transient long expiresAt;
     public final transient Set<Driver> offeredTo = ConcurrentHashMap.newKeySet();
     public transient Driver driver;
@@ -142,7 +151,10 @@ public final class TripApi {
     }
     ride.tripId = lastId.incrementAndGet();
     ride.otp = String.format("%04d", random.nextInt(10000));
+    ride.status = "Scheduled";
+    ride.date = LocalDateTime.now().format(EarningsApi.DATE);
     trips.put(driver, ride);
+    driver.trips.add(ride);
     Map<String, Object> answer = DriverApiServer.success("You have accepted the request.");
     answer.put("riders", List.of(ride));
     answer.put("is_pool", false);
