@@ -10,6 +10,17 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
   public LinearLayoutManager(Context context) {
   }
 
+  /** The position of the last item that shows in the list's visible area, or -1 (NO_POSITION); not reversed. */
+  public int findLastVisibleItemPosition() {
+    int last = -1;
+    for (int i = 0; i < recyclerView.getChildCount(); i++) {
+      if (recyclerView.getChildAt(i).getTop() < recyclerView.getScrollY() + recyclerView.getHeight()) {
+        last = i;
+      }
+    }
+    return last;
+  }
+
   /** assertNotInLayoutOrScroll: this stand-in lays out at once, so nothing is ever in progress. */
   public void c(String message) {
   }

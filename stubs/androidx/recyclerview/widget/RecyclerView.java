@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView: a vertical list that creates and binds one view per adapter
 // item, in the order its layout manager gives, and rebuilds them when the adapter reports a change.
+// Its items take the height they need, and scrolling moves them past its visible area.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class RecyclerView extends LinearLayout {
   private Adapter adapter;
   private LayoutManager layoutManager;
   private final List<ViewHolder> holders = new ArrayList<>();
+  private final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
   public RecyclerView(Context context) {
     this(context, null);
@@ -53,6 +55,24 @@ public class RecyclerView extends LinearLayout {
   }
 
   public void setHasFixedSize(boolean hasFixedSize) {
+  }
+
+  public void addOnScrollListener(OnScrollListener listener) {
+    scrollListeners.add(listener);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+  }
+
+  @Override
+  protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+    super.onScrollChanged(l, t, oldl, oldt);
+    for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+      listener.onScrolled(this, l - oldl, t - oldt);
+    }
   }
 
   /** scrollToPosition: brings the item's view to the top of the visible area. */
@@ -141,6 +161,11 @@ public class RecyclerView extends LinearLayout {
 
     public final int getItemViewType() {
       return itemViewType;
+    }
+  }
+
+  public abstract static class OnScrollListener {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
   }
 

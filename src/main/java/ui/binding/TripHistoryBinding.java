@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import K2.a_2;
 import header.ToolbarBinding;
+import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /**
@@ -90,6 +92,17 @@ public final class TripHistoryBinding implements a_2 {
     this.dateText = dateText;
     this.statusText = statusText;
     this.noteText = noteText;
+  }
+
+  /** Inflates the earnings screens' layout, built as variant 1. */
+  @NonNull
+  public static TripHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.app_activity_trip_history, null, false);
+    return new TripHistoryBinding(root, ToolbarBinding.bind(root.findViewById(R.id.common_header)),
+        (RecyclerView) root.findViewById(R.id.rv_history), (FontTextView) root.findViewById(R.id.tv_amount),
+        (NestedScrollView) root.findViewById(R.id.sv_summary), (RecyclerView) root.findViewById(R.id.rv_detail),
+        (FontTextView) root.findViewById(R.id.tv_label), (FontTextView) root.findViewById(R.id.tv_date),
+        (FontTextView) root.findViewById(R.id.tv_status), (FontTextView) root.findViewById(R.id.tv_note));
   }
 
   @Override

@@ -56,7 +56,9 @@ import ph.zalvarex.driver.common.util.RequestCallback;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.home.managevehicles.SettingActivity;
+import ph.zalvarex.driver.home.paymentstatement.PaymentStatementActivity;
 import ph.zalvarex.driver.home.service.FloatingWidgetService;
+import ph.zalvarex.driver.trips.tripsdetails.YourTrips;
 import ui.binding.BindingHolder;
 import ui.binding.HomeBinding;
 import ui.binding.StatusPanelView;
@@ -149,11 +151,16 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             CoroutineStart.DEFAULT, (scope, continuation) -> task.invoke(continuation));
     }
 
-    /** Opens the screen of a drawer entry; each screen's issue adds its entry here. */
-    private void openDrawerEntry(View entry) {
-        if (entry.getId() == R.id.tv_settings) {
-            startActivity(new Intent(this, SettingActivity.class));
-        }
+    /**
+     * Opens the screen of a drawer entry (set as the entry's onClick, in code or in the layout);
+     * each screen's issue adds its entry here.
+     */
+    public void openDrawerEntry(View entry) {
+        int id = entry.getId();
+        Class<?> screen = id == R.id.tv_settings ? SettingActivity.class
+            : id == R.id.tv_your_trips ? YourTrips.class
+            : PaymentStatementActivity.class;
+        startActivity(new Intent(this, screen));
         binding.root.d();
     }
 

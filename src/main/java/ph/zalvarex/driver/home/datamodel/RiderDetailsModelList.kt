@@ -8,6 +8,8 @@ class RiderDetailsModelList : Serializable {
     var riderId: String? = null
     var name: String? = null
     var mobile_number: String? = null
+    /** Where the trip is: Scheduled, Arrive Now, Begin Trip, End Trip, Completed. */
+    var status: String? = null
     var pickup_address: String? = null
     var pickup_lat: String? = null
     var pickup_lng: String? = null
@@ -15,4 +17,10 @@ class RiderDetailsModelList : Serializable {
     var drop_lat: String? = null
     var drop_lng: String? = null
     var otp: String? = null
+    /** For the trip lists: the trip's date, fare and vehicle type. */
+    var date: String? = null
+    var fare: Double? = null
+    var currencySymbol: String? = null
+    var distance: Double? = null
+    var vehicleName: String? = null
 }

@@ -137,4 +137,25 @@ public interface ApiService {
   /** Deletes the driver's account. */
   @GET("delete_account")
   Call<ResponseBody> deleteAccount(@Query("token") String token);
+
+  /**
+   * A page (from 1) of the driver's trips, newest first: status pending (not yet ended) or
+   * completed, only those of one day (date, yyyy-MM-dd) where it is not null; total_pages, and the
+   * trips in data, each with its riders (trip_id, status, date, fare, currency_symbol,
+   * vehicle_name, distance, pickup and drop).
+   */
+  @GET("driver_trips")
+  Call<ResponseBody> getDriverTrips(@Query("status") String status, @Query("page") int page,
+      @Query("date") String date);
+
+  /** One of the driver's trips, answered as in getDriverTrips. */
+  @GET("trip_details")
+  Call<ResponseBody> getTripDetails(@Query("trip_id") String tripId);
+
+  /**
+   * The driver's earnings week by week, newest first (statement): each week's label, earnings and
+   * days with trips (created_at, day, daily_fare), and the currency_symbol.
+   */
+  @GET("weekly_trip_statement")
+  Call<ResponseBody> getWeeklyStatement();
 }

@@ -1,18 +1,13 @@
 package ph.zalvarex.driver.trips.tripsdetails;
 
-import com.google.gson.Gson;
-import ph.zalvarex.driver.common.configs.SessionManager;
-import ph.zalvarex.driver.common.database.Sqlite;
-import ph.zalvarex.driver.common.helper.CustomDialog;
-import ph.zalvarex.driver.common.util.CommonMethods;
-import ph.zalvarex.driver.home.interfaces.ApiService;
+import android.widget.TextView;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
-public class PendingTripsFragment {
-    public Sqlite dbHelper;
-    public CommonMethods commonMethods;
-    public ApiService apiService;
-    public SessionManager sessionManager;
-    public Gson gson;
-    public CustomDialog customDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The pending tab of the driver's trips: those not yet ended. */
+public class PendingTripsFragment extends CompletedTripsFragments {
+    @Override
+    protected CompletedTripsPaginationAdapter listTrips(RecyclerView list, TextView empty) {
+        return new PendingTripsPaginationAdapter(list, empty, gson, page -> apiService.getDriverTrips("pending", page, null));
+    }
 }
