@@ -1,8 +1,10 @@
 package ph.zalvarex.driver
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,5 +32,17 @@ object HomePaths {
         val session = SessionManager()
         waitFor { session.firstName.isNotEmpty() && session.driverStatus.let { it == "Online" || it == "Offline" } }
         return home
+    }
+
+    /** The class of the screen started last (earlier screens' permission requests stay queued beneath it). */
+    private fun opened(screen: Activity) = shadowOf(screen).peekNextStartedActivity()?.component?.className
+
+    /** Opens the drawer of [home] and taps its [entry], which must open [screen]; that screen, set up. */
+    fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {
+        home.findViewById<View>(R.id.img_navigation).performClick()
+        assertEquals(View.VISIBLE, home.binding.drawer.visibility)
+        home.findViewById<View>(entry).performClick()
+        assertEquals(screen.name, opened(home))
+        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
     }
 }
