@@ -59,7 +59,9 @@ import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.home.managevehicles.ManageVehicles;
 import ph.zalvarex.driver.home.managevehicles.SettingActivity;
+import ph.zalvarex.driver.home.paymentstatement.PaymentStatementActivity;
 import ph.zalvarex.driver.home.service.FloatingWidgetService;
+import ph.zalvarex.driver.trips.tripsdetails.YourTrips;
 import ui.binding.BindingHolder;
 import ui.binding.HomeBinding;
 import ui.binding.StatusPanelView;
@@ -161,6 +163,8 @@ public class MainActivity extends CommonActivity implements ApiCallback {
         Class<?> screen = id == R.id.tv_settings ? SettingActivity.class
             : id == R.id.tv_manage_vehicles ? ManageVehicles.class
             : id == R.id.tv_referral ? ShowReferralOptionsActivity.class
+            : id == R.id.tv_your_trips ? YourTrips.class
+            : id == R.id.tv_pay_statements ? PaymentStatementActivity.class
             : SupportActivityCommon.class;
         startActivity(new Intent(this, screen));
         binding.root.d();

@@ -159,6 +159,7 @@ public interface ApiService {
    */
   @POST("upload_document")
   Call<ResponseBody> uploadDocument(@Body RequestBody body);
+
   /**
    * The driver's payout methods (payout_list), by kind: each one's id, payout_method, value (the
    * account number or email), description and is_default, the primary one.
@@ -185,4 +186,25 @@ public interface ApiService {
   /** Opens a payment of amount to the admin; answers the payment page to open (payment_url). */
   @GET("pay_to_admin")
   Call<ResponseBody> payToAdmin(@Query("token") String token, @Query("amount") String amount);
+
+  /**
+   * A page (from 1) of the driver's trips, newest first: status pending (not yet ended) or
+   * completed, only those of one day (date, yyyy-MM-dd) where it is not null; total_pages, and the
+   * trips in data, each with its riders (trip_id, status, date, fare, currency_symbol,
+   * vehicle_name, distance, pickup and drop).
+   */
+  @GET("driver_trips")
+  Call<ResponseBody> getDriverTrips(@Query("status") String status, @Query("page") int page,
+      @Query("date") String date);
+
+  /** One of the driver's trips, answered as in getDriverTrips. */
+  @GET("trip_details")
+  Call<ResponseBody> getTripDetails(@Query("trip_id") String tripId);
+
+  /**
+   * The driver's earnings week by week, newest first (statement): each week's label, earnings and
+   * days with trips (created_at, day, daily_fare), and the currency_symbol.
+   */
+  @GET("weekly_trip_statement")
+  Call<ResponseBody> getWeeklyStatement();
 }
