@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -27,7 +28,12 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 import java.util.function.Function;
+
+import okhttp3.MultipartReader;
+import okio.Buffer;
+import okio.Okio;
 
 /**
  * The driver API under /api/. Each endpoint is a method taking the request's parameters and
@@ -58,6 +64,11 @@ public final class DriverApiServer {
     public String deviceId;
     public String deviceType;
     public String language;
+    /** What the driver owes the service, and the amount at which they can't go online. */
+    public String oweAmount;
+    public String payoutLimit;
+    /** The driver's trips, those the data file gives and those accepted since, which EarningsApi lists. */
+    public List<TripApi.Ride> trips = new ArrayList<>();
   }
 
   /** A driver's car: its name and its number plate. */
@@ -69,6 +80,8 @@ public final class DriverApiServer {
   static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
+  /** The documents drivers and vehicles need, and what was uploaded for them. */
+  public final DocumentApi documents;
   private final HttpServer http;
   private final Map<String, Driver> drivers = new ConcurrentHashMap<>();
   /** The driver each access token was given to, for the calls a signed-in driver makes. */
@@ -79,6 +92,9 @@ public final class DriverApiServer {
   public final AccountApi account;
   /** Ride requests and trips. */
   public final TripApi trips;
+  public final HomeApi home;
+  /** Payout methods, the owe amount and payments to the admin. */
+  public final PayoutApi payouts;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -90,6 +106,10 @@ public final class DriverApiServer {
     account = new AccountApi(this);
     trips = new TripApi(this);
     new DirectionsApi(this);
+    home = new HomeApi(this);
+    documents = new DocumentApi(this);
+    payouts = new PayoutApi(this);
+    new EarningsApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */
@@ -133,6 +153,17 @@ public final class DriverApiServer {
     return token == null ? null : tokens.get(token);
   }
 
+  /** Ends an access token: calls that carry it are refused. */
+  void endToken(String token) {
+    tokens.remove(token);
+  }
+
+  /** Forgets a driver and ends their access tokens. */
+  void forget(Driver driver) {
+    drivers.remove(key(driver.countryCode, driver.mobileNumber));
+    tokens.values().removeIf(driver::equals);
+  }
+
   private static String key(String countryCode, String mobileNumber) {
     return countryCode + " " + mobileNumber;
   }
@@ -141,10 +172,65 @@ public final class DriverApiServer {
     http.createContext("/api/" + name, exchange -> answer(exchange, call));
   }
 
+  /**
+   * An endpoint that takes a multipart/form-data body: its text parts join the parameters, and
+   * the call gets its file parts' contents by name.
+   */
+  void uploadEndpoint(String name, BiFunction<Map<String, String>, Map<String, byte[]>, Map<String, Object>> call) {
+    http.createContext("/api/" + name, exchange -> answer(exchange, params -> call.apply(params, parts(exchange, params))));
+  }
+
+  /** An endpoint that answers the bytes of a JPEG image that image gives for the parameters, or 404 for none. */
+  void imageEndpoint(String name, Function<Map<String, String>, byte[]> image) {
+    http.createContext("/api/" + name, exchange -> {
+      byte[] body = image.apply(params(exchange));
+      exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+      exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body == null ? new byte[0] : body);
+      }
+    });
+  }
+
+  private static Map<String, byte[]> parts(HttpExchange exchange, Map<String, String> params) {
+    Map<String, byte[]> files = new HashMap<>();
+    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+    int boundary = type == null ? -1 : type.indexOf("boundary=");
+    if (boundary < 0) {
+      return files;
+    }
+    try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(exchange.getRequestBody())),
+        type.substring(boundary + "boundary=".length()))) {
+      for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+        String disposition = part.headers().get("Content-Disposition");
+        String name = disposition.replaceAll(".*\\bname=\"([^\"]*)\".*", "$1");
+        Buffer body = new Buffer();
+        part.body().readAll(body);
+        if (disposition.contains("filename=")) {
+          files.put(name, body.readByteArray());
+        } else {
+          params.put(name, body.readUtf8());
+        }
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return files;
+  }
+
+  /** A web page under /api/: call answers its HTML. */
+  void page(String name, Function<Map<String, String>, String> call) {
+    http.createContext("/api/" + name, exchange -> send(exchange, "text/html", call.apply(params(exchange))));
+  }
+
   private static void answer(HttpExchange exchange, Function<Map<String, String>, Map<String, Object>> call)
       throws IOException {
-    byte[] body = GSON.toJson(call.apply(params(exchange))).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    send(exchange, "application/json", GSON.toJson(call.apply(params(exchange))));
+  }
+
+  private static void send(HttpExchange exchange, String type, String text) throws IOException {
+    byte[] body = text.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
@@ -176,6 +262,11 @@ public final class DriverApiServer {
     answer.put("status_code", "0");
     answer.put("status_message", message);
     return answer;
+  }
+
+  /** The answer to a call whose access token is missing or ended. */
+  static Map<String, Object> signInAgain() {
+    return failure("Please sign in again.");
   }
 
   static Map<String, Object> success(String message) {

@@ -1,13 +1,14 @@
 // Stand-in for the driver API's ride requests and trips: a rider's request arrives, is offered by
-// push to the online drivers (each push kept here for a run or test to read, as no push service is
-// reached), and the first driver to accept it gets the trip, which the driver then arrives at,
-// begins and ends, in that order; the end works out the fare.
+// push to the drivers HomeApi holds online (each push kept here for a run or test to read, as no
+// push service is reached), and the first driver to accept it gets the trip, which the driver then
+// arrives at, begins and ends, in that order; the end works out the fare.
 package server;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,10 +49,12 @@ public final class TripApi {
     public String rating;
     /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
     public String status;
-    /** The vehicle type the rider asked for, and once ended the trip's kilometres and fare. */
-    public transient int vehicleType;
-    public transient double distance;
-    public transient double fare;
+    /** The vehicle type the rider asked for (its id in the catalogue), and once ended the trip's kilometres and fare. */
+    public int vehicleType;
+    public double distance;
+    public double fare;
+    /** When the trip was accepted or is booked for (yyyy-MM-dd HH:mm). */
+    public String date;
     public transient long expiresAt;
     public final transient Set<Driver> offeredTo = ConcurrentHashMap.newKeySet();
     public transient Driver driver;
@@ -75,8 +78,6 @@ public final class TripApi {
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
   /** Each driver's trip. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
-  /** Drivers who take requests. */
-  private final Set<Driver> online = ConcurrentHashMap.newKeySet();
   /** The last push message sent to each device id. */
   private final Map<String, Map<String, String>> pushes = new ConcurrentHashMap<>();
   private final AtomicInteger lastId = new AtomicInteger();
@@ -94,15 +95,6 @@ public final class TripApi {
     server.endpoint("arrive_now", this::arriveNow);
     server.endpoint("begin_trip", this::beginTrip);
     server.endpoint("end_trip", this::endTrip);
-  }
-
-  /** Puts a driver online or offline; kept here until the home screen's status reaches the server. */
-  public void setOnline(Driver driver, boolean isOnline) {
-    if (isOnline) {
-      online.add(driver);
-    } else {
-      online.remove(driver);
-    }
   }
 
   /** The last push message sent to a device, or null: the stand-in for the device's push inbox. */
@@ -143,7 +135,7 @@ public final class TripApi {
     push.put("pickup_location", ride.pickupAddress);
     push.put("drop_location", ride.dropAddress);
     push.put("request_time", String.valueOf(REQUEST_SECONDS));
-    for (Driver driver : online) {
+    for (Driver driver : server.home.online()) {
       Ride trip = trips.get(driver);
       if (driver.deviceId != null && (trip == null || ENDED.equals(trip.status))) {
         ride.offeredTo.add(driver);
@@ -186,7 +178,9 @@ public final class TripApi {
     ride.tripId = lastId.incrementAndGet();
     ride.otp = String.format("%04d", random.nextInt(10000));
     ride.status = "Scheduled";
+    ride.date = LocalDateTime.now().format(EarningsApi.DATE);
     trips.put(driver, ride);
+    driver.trips.add(ride);
     return tripAnswer("You have accepted the request.", List.of(ride));
   }
 
@@ -234,12 +228,15 @@ public final class TripApi {
     return answer;
   }
 
-  /** The calling driver's trip with the trip_id given that has not ended, or null. */
+  /**
+   * The calling driver's trip with the trip_id given that has not ended, or null: one accepted
+   * here or one the data file gives (a scheduled trip opened from the trip list).
+   */
   private Ride openTrip(Map<String, String> params) {
     Driver driver = server.driver(params);
-    Ride ride = driver == null ? null : trips.get(driver);
-    boolean open = ride != null && String.valueOf(ride.tripId).equals(params.get("trip_id")) && !ENDED.equals(ride.status);
-    return open ? ride : null;
+    return driver == null ? null : driver.trips.stream()
+        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && EarningsApi.PENDING.contains(ride.status))
+        .findFirst().orElse(null);
   }
 
   /** Status 2: the app leaves the trip. */

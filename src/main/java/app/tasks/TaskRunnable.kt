@@ -8,10 +8,12 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.WindowManager
+import android.view.translation.ViewTranslationResponse
 import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.DispatchQueue
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.appcheck.AppCheckTokenResult
@@ -25,9 +27,8 @@ import core.WorkController
 import core.WorkId
 import executors.SerialExecutor
 import floatingwidget.DragTouchListener
-import fonts.TypefaceCallback
 import home.tasks.AnimatorAdapter
-import app.translation.TranslationManager
+import app.translation.TranslationOwner
 import app.translation.ViewTranslationHelper
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +39,7 @@ import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import scheduling.WorkLauncher
 import trackers.StateTracker
-import util.LogUtils
+import helpers.CollectionHelper
 
 /**
  * Runs one of several small tasks, chosen by [kind], on [target] with [argument].
@@ -77,8 +78,8 @@ class TaskRunnable(
                 // the move.
                 target.isDragging = true
 
-                argument.floatingView!!.visibility = View.VISIBLE
-                val tag = argument.logTag
+                argument.floatingWidget!!.visibility = View.VISIBLE
+                val tag = argument.tag
 
                 try {
 
@@ -87,24 +88,24 @@ class TaskRunnable(
                     }
                     try {
 
-                        val params = argument.floatingView!!.layoutParams as WindowManager.LayoutParams
+                        val params = argument.floatingWidget!!.layoutParams as WindowManager.LayoutParams
                         // Centres the widget horizontally. A 1080 wide screen and a 200 wide view
                         // give x = 440.
-                        val newX: Int = (argument.screenSize.x - argument.floatingView!!.width) / 2
+                        val newX: Int = (argument.displaySize.x - argument.floatingWidget!!.width) / 2
                         // Sets the view's bottom the vertical offset above the screen bottom. With
                         // 1920 - (200 + 100), y = 1620.
                         val newY: Int =
-                            argument.screenSize.y - (argument.floatingView!!.height + argument.getVerticalOffset())
+                            argument.displaySize.y - (argument.floatingWidget!!.height + argument.getVerticalOffset())
 
                         params.x = newX
                         params.y = newY
 
-                        argument.windowManager!!.updateViewLayout(argument.floatingView, params)
+                        argument.windowManager!!.updateViewLayout(argument.floatingWidget, params)
                     } catch (e: java.lang.Exception) {
                         Log.i(tag, "onFloatingWidgetLongClick: Error=" + e.localizedMessage)
                     }
                 } catch (e: java.lang.Exception) {
-                    LogUtils.logMessage("onFloatingWidgetLongClick: Error=", e.localizedMessage, tag)
+                    CollectionHelper.logMessage("onFloatingWidgetLongClick: Error=", e.localizedMessage, tag)
                 }
             }
             4 -> {
@@ -164,7 +165,7 @@ class TaskRunnable(
 
             }
 
-            12 -> ViewTranslationHelper.applyResponses(target as TranslationManager, argument as LongSparseArray<*>)
+            12 -> ViewTranslationHelper.applyTranslationResponses(target as TranslationOwner, argument as LongSparseArray<ViewTranslationResponse>)
             // scheduleNext runs in finally, so a throwing task does not stop the following tasks.
             13 -> (target as SerialExecutor).run {
                 try {
@@ -176,7 +177,7 @@ class TaskRunnable(
 
             // False means no reschedule is requested for this job.
             14 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
-            15 -> (target as TypefaceCallback).onTypefaceLoaded(argument as Typeface)
+            15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             else -> (argument as SerialExecutor).run {
                 try {
                     (target as Runnable).run()

@@ -2,9 +2,9 @@ package ph.zalvarex.driver
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import java.time.Duration
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,17 +14,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.common.helper.ManualBookingDialog
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 import server.DriverApiServer
 
-/** A rider's request reaching a signed-in, online driver as a push, against the stand-in server. */
+/**
+ * Push messages: a rider's request reaching a signed-in, online driver, against the stand-in
+ * server; a trip booked by hand.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RideRequestTest {
     companion object {
@@ -37,6 +41,7 @@ class RideRequestTest {
 
         private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
             userId = id
+            firstName = "Jose"
             mobileNumber = mobile
             countryCode = "63"
             password = "pass word"
@@ -52,14 +57,13 @@ class RideRequestTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    @After
-    fun goOffline() = listOf(acceptingDriver, decliningDriver, lateDriver, otherDriver).forEach { server.trips.setOnline(it, false) }
-
     private fun call(path: String) = RidePaths.call(server, path)
 
     private fun signInOnline(driver: DriverApiServer.Driver) = RidePaths.signInOnline(server, driver)
 
     private fun riderRequests() = RidePaths.riderRequests(server)
+
+    private fun deliver(push: Map<String, String>) = RidePaths.deliver(push)
 
     private fun receivePush() = RidePaths.receivePush(server)
 
@@ -117,7 +121,7 @@ class RideRequestTest {
         signInOnline(lateDriver)
         val otherToken = call("login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
             .getString("access_token")
-        server.trips.setOnline(otherDriver, true)
+        call("update_driver_status?status=Online&token=$otherToken")
         val requestId = riderRequests().getString("request_id")
         val screen = receivePush().get()
         assertEquals("1", call("accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
@@ -129,5 +133,15 @@ class RideRequestTest {
         SignupPaths.idle()
         assertTrue(screen.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aManualBookingPushShowsTheNoticeWhoseCallDialsTheRider() {
+        val intent = deliver(mapOf("type" to "manual_booking", "message" to "A trip was booked for you.", "rider_mobile" to "9991234567"))
+        assertEquals(ManualBookingDialog::class.java.name, intent.component!!.className)
+        val notice = Robolectric.buildActivity(ManualBookingDialog::class.java, intent).setup().get()
+        assertEquals("A trip was booked for you.", notice.findViewById<TextView>(R.id.tv_message).text.toString())
+        notice.findViewById<View>(R.id.btn_second).performClick()
+        assertEquals("tel:9991234567", shadowOf(notice).nextStartedActivity.dataString)
     }
 }

@@ -36,6 +36,7 @@ class TripScreenTest {
         private lateinit var server: DriverApiServer
         private val driver = DriverApiServer.Driver().apply {
             userId = "5"
+            firstName = "Jose"
             mobileNumber = "9211234567"
             countryCode = "63"
             password = "pass word"
@@ -132,6 +133,8 @@ class TripScreenTest {
         swipe(button)
         waitFor { button.text.toString() == "End Trip" }
         assertEquals("Begin Trip", trip.status)
+        // What location tracking meters the trip's distance on.
+        assertEquals("Begin Trip", SessionManager().tripStatus)
         // Begun, the route goes on to the drop.
         waitFor { screen.googleMap!!.polylines.singleOrNull()?.points?.last()?.let { Math.abs(it.latitude - drop.latitude) < 1e-5 } == true }
         driveTo(halfway)
@@ -149,7 +152,8 @@ class TripScreenTest {
         shadowOf(connectivity).setActiveNetworkInfo(network)
 
         swipe(button)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        // Home's location permission request stays queued beneath what the trip screen starts.
+        waitFor { shadowOf(screen).peekNextStartedActivity()?.component != null }
         assertEquals(Riderrating::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("End Trip", trip.status)
         val driven = km(pickup, halfway) + km(halfway, drop)

@@ -18,7 +18,7 @@ fun interface OnMapReadyCallback {
     fun onMapReady(map: GoogleMap)
 }
 
-class MapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val map = GoogleMap()
 
     fun onCreate(savedInstanceState: Bundle?) {}

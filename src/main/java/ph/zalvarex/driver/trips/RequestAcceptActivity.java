@@ -79,6 +79,7 @@ import ph.zalvarex.driver.home.datamodel.StepsClass;
 import ph.zalvarex.driver.home.datamodel.Toll_reasons;
 import ph.zalvarex.driver.home.datamodel.TripDetailsModel;
 import ph.zalvarex.driver.home.datamodel.UserLocationModel;
+import ph.zalvarex.driver.home.map.GpsService;
 import ui.binding.RiderItemBindingImpl;
 import ui.binding.TripActivityBinding;
 
@@ -95,8 +96,6 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
     public static boolean staticFlag;
     /** Whether the toll reasons show in place of the trip's details. */
     public static boolean isTollViewVisible;
-    /** The broadcast of the location service's fixes, which GpsUpdateReceiver prints. */
-    public static final String ACTION_GPS_UPDATE = "ph.zalvarex.driver.GPS_UPDATE";
     private static final long ROUTE_REFRESH_MILLIS = 30_000;
     private static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
@@ -206,7 +205,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
             .setResultCallback(new LocationSettingsCallback(this));
         locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
-        registerReceiver(gpsUpdateReceiver, new IntentFilter(ACTION_GPS_UPDATE), RECEIVER_NOT_EXPORTED);
+        registerReceiver(gpsUpdateReceiver, new IntentFilter(GpsService.LOCATION_UPDATE), RECEIVER_NOT_EXPORTED);
         routeTimer.schedule(new DelayedTask(this, 1), ROUTE_REFRESH_MILLIS, ROUTE_REFRESH_MILLIS);
     }
 

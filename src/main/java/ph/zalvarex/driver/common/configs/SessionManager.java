@@ -57,6 +57,35 @@ public class SessionManager {
   public String getDriverStatus() { return get("driver_status", ""); }
   public void setDriverStatus(String driverStatus) { put("driver_status", driverStatus); }
 
+  /** What the driver owes the service, and the amount at which they can't go online. */
+  public String getOweAmount() { return get("owe_amount", "0"); }
+  public void setOweAmount(String oweAmount) { put("owe_amount", oweAmount); }
+  public String getPayoutLimit() { return get("payout_limit", "0"); }
+  public void setPayoutLimit(String payoutLimit) { put("payout_limit", payoutLimit); }
+
+  public String getFirstName() { return get("first_name", ""); }
+  public void setFirstName(String firstName) { put("first_name", firstName); }
+  public String getLastName() { return get("last_name", ""); }
+  public void setLastName(String lastName) { put("last_name", lastName); }
+  public String getProfileImage() { return get("profile_image", ""); }
+  public void setProfileImage(String profileImage) { put("profile_image", profileImage); }
+
+  /** Whether the driver's position goes to GeoFire while online. */
+  public boolean isGeoFireUpdatedWhenOnline() { return sharedPreferences.getBoolean("geofire_online", false); }
+  public void setGeoFireUpdatedWhenOnline(boolean updated) { sharedPreferences.edit().putBoolean("geofire_online", updated).apply(); }
+  public void setBubbleClosedViaUser(boolean closed) { sharedPreferences.edit().putBoolean("bubble_closed_via_user", closed).apply(); }
+
+  /** Forgets the signed-in driver; the device's id and the chosen language stay. */
+  public void clearSession() {
+    String deviceId = getDeviceId();
+    String language = getLanguage();
+    String languageCode = getLanguageCode();
+    sharedPreferences.edit().clear().apply();
+    setDeviceId(deviceId);
+    setLanguage(language);
+    setLanguageCode(languageCode);
+  }
+
   public String getDialogShown() { return get("dialog_shown", ""); }
   public void setDialogShown(String dialogShown) { put("dialog_shown", dialogShown); }
 
@@ -76,7 +105,6 @@ public class SessionManager {
   public void setTrip(boolean trip) { sharedPreferences.edit().putBoolean("is_trip", trip).apply(); }
   public boolean getTrip() { return isTrip(); }
   public String getPoolIds() { return get("pool_ids", null); }
-
   /** Where the trip is: the status of its rider as the server answered it (e.g. Begin Trip). */
   public String getTripStatus() { return get("trip_status", ""); }
   public void setTripStatus(String tripStatus) { put("trip_status", tripStatus); }
@@ -128,4 +156,10 @@ public class SessionManager {
   /** The ways to reach support, as JSON, from the server at the app's start. */
   public String getSupportList() { return get("support_list", "[]"); }
   public void setSupportList(String supportList) { put("support_list", supportList); }
+  // Documents
+  /** The document that the next upload is for, and for a vehicle's document the vehicle. */
+  public String getDocumentId() { return get("document_id", ""); }
+  public void setDocumentId(String documentId) { put("document_id", documentId); }
+  public String getVehicleId() { return get("document_vehicle_id", ""); }
+  public void setVehicleId(int vehicleId) { put("document_vehicle_id", String.valueOf(vehicleId)); }
 }

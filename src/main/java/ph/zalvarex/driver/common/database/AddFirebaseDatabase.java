@@ -1,5 +1,8 @@
 package ph.zalvarex.driver.common.database;
 
+import android.content.Context;
+
+import com.firebase.geofire.GeoFire;
 import com.google.firebase.database.FirebaseDatabase;
 
 import ph.zalvarex.driver.R;
@@ -30,5 +33,11 @@ public class AddFirebaseDatabase {
     }
 
     public void removeNodesAfterCompletedTrip(android.content.Context context) {
+    }
+
+    /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */
+    public void removeDriverFromGeofire(Context context) {
+        new GeoFire(FirebaseDatabase.getInstance().getReference().child(context.getString(R.string.real_time_db))
+            .child(FirebaseDbKeys.GEOFIRE)).removeLocation(sessionManager.getUserId());
     }
 }

@@ -13,20 +13,22 @@ import ph.zalvarex.driver.home.datamodel.UserLocationModel;
 
 /**
  * The app's local database, injected into the screens that keep data offline: the locations of
- * the trip in progress, oldest first.
+ * the trip in progress, oldest first, and the trip's distance so far.
  */
 public class Sqlite extends SQLiteOpenHelper {
+  public static final String DATABASE = "driver.db";
   private static final String LOCATIONS = "user_location";
   private final Context context;
 
   public Sqlite(Context context) {
-    super(context, "driver.db", null, 1);
+    super(context, DATABASE, null, 1);
     this.context = context;
   }
 
   @Override
   public void onCreate(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE " + LOCATIONS + " (lat REAL, lng REAL, last_time TEXT)");
+    db.execSQL("CREATE TABLE trip_distance (id INTEGER PRIMARY KEY, distance REAL)");
   }
 
   @Override
@@ -65,5 +67,10 @@ public class Sqlite extends SQLiteOpenHelper {
   /** Forgets the stored locations. */
   public void DeleteUser() {
     getWritableDatabase().delete(LOCATIONS, null, null);
+  }
+
+  /** Keeps the trip's distance so far, in kilometres, as the one row of trip_distance. */
+  public void updateDistanceInLocal(double distance) {
+    getWritableDatabase().execSQL("INSERT OR REPLACE INTO trip_distance (id, distance) VALUES (1, ?)", new Object[]{distance});
   }
 }

@@ -7,6 +7,7 @@ public final class Enums {
 
   public static final String USER_CHOICE_LANGUAGE = "language";
   public static final String USER_CHOICE_CURRENCY = "currency";
+  public static final String USER_CHOICE_COUNTRY = "country";
 
   public static final int REQ_REG = 1;
   public static final int ADD_UPDATE_VEHICLE = 30;
@@ -20,4 +21,12 @@ public final class Enums {
   public static final int REQ_ARRIVE_NOW = 20;
   public static final int REQ_BEGIN_TRIP = 21;
   public static final int REQ_END_TRIP = 22;
+  // Home
+  public static final int REQ_DRIVER_STATUS = 50;
+  public static final int REQ_DRIVER_PROFILE = 51;
+  public static final int REQ_DEVICE_STATUS = 52;
+  public static final int REQ_UPDATE_ONLINE = 53;
+  public static final int REQ_LOGOUT = 54;
+  public static final int REQ_OWE_AMOUNT = 60;
+  public static final int REQ_PAY_TO_ADMIN = 61;
 }

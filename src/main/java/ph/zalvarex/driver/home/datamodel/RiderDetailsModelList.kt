@@ -5,8 +5,8 @@ import imageloader.ImageLoader
 import java.io.Serializable
 
 /**
- * A rider of a trip: who, from where to where, the code the rider gives at pickup, and where the
- * trip is (status: Scheduled, Arrive Now, Begin Trip, End Trip).
+ * A rider of a trip: who, from where to where, and the code the rider gives at pickup. The bindings
+ * load its photo, and a document's image, with loadImage.
  */
 class RiderDetailsModelList : Serializable {
     var tripId: Int? = null
@@ -15,6 +15,7 @@ class RiderDetailsModelList : Serializable {
     var mobile_number: String? = null
     var profileImage: String? = null
     var rating: String? = null
+    /** Where the trip is: Scheduled, Arrive Now, Begin Trip, End Trip, Completed. */
     var status: String? = null
     var pickup_address: String? = null
     var pickup_lat: String? = null
@@ -23,6 +24,12 @@ class RiderDetailsModelList : Serializable {
     var drop_lat: String? = null
     var drop_lng: String? = null
     var otp: String? = null
+    /** For the trip lists: the trip's date, fare and vehicle type. */
+    var date: String? = null
+    var fare: Double? = null
+    var currencySymbol: String? = null
+    var distance: Double? = null
+    var vehicleName: String? = null
 
     companion object {
         /** Shows the image at url in the view. */

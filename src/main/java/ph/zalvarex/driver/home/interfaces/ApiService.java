@@ -2,9 +2,12 @@ package ph.zalvarex.driver.home.interfaces;
 
 import java.util.HashMap;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -72,7 +75,10 @@ public interface ApiService {
   @GET("toll_reasons")
   Call<ResponseBody> getToll_reasons(@Query("token") String token);
 
-  /** Saves the driver's bank account as the payout method. */
+  /**
+   * Adds one of the driver's payout methods, or updates the one with the same account number or
+   * email: a bank account (payout_method bank_transfer) or a PayPal email with its address (paypal).
+   */
   @GET("update_payout_details")
   Call<ResponseBody> UpdatePayoutDetails(@QueryMap HashMap<String, String> params);
 
@@ -126,4 +132,91 @@ public interface ApiService {
   @GET("end_trip")
   Call<ResponseBody> endTrip(@Query("trip_id") String tripId, @Query("end_latitude") String latitude,
       @Query("end_longitude") String longitude, @Query("total_km") String totalKm, @Query("token") String token);
+  /** The driver's status as the server holds it (Online or Offline), owe amount and payout limit. */
+  @GET("check_status")
+  Call<ResponseBody> updateCheckStatus(@QueryMap HashMap<String, String> params);
+
+  /** The driver's name, number and photo. */
+  @GET("get_driver_profile")
+  Call<ResponseBody> getDriverProfile(@Query("token") String token);
+
+  /** Stores the device that push messages go to. */
+  @GET("update_device")
+  Call<ResponseBody> updateDevice(@QueryMap HashMap<String, String> params);
+
+  /** Puts the driver Online or Offline (status). */
+  @GET("update_driver_status")
+  Call<ResponseBody> updateDriverStatus(@QueryMap HashMap<String, String> params);
+
+  /** Ends the access token. */
+  @GET("logout")
+  Call<ResponseBody> logout(@Query("user_type") String userType, @Query("token") String token);
+
+  /** Deletes the driver's account. */
+  @GET("delete_account")
+  Call<ResponseBody> deleteAccount(@Query("token") String token);
+
+  /**
+   * The documents that the signed-in driver must give (driver_documents: document_id,
+   * document_name, expiry_required, and what was uploaded: document_url, expired_date, status),
+   * with the driver's status (driver_status).
+   */
+  @GET("driver_documents")
+  Call<ResponseBody> driverDocuments();
+
+  /**
+   * Uploads a document: a multipart body with the image (document), document_id, expired_date
+   * and, for a vehicle's document, vehicle_id. Answers the documents again (driver_documents, or
+   * the vehicle's vehicle_documents) with the driver's status after it.
+   */
+  @POST("upload_document")
+  Call<ResponseBody> uploadDocument(@Body RequestBody body);
+
+  /**
+   * The driver's payout methods (payout_list), by kind: each one's id, payout_method, value (the
+   * account number or email), description and is_default, the primary one.
+   */
+  @GET("payout_details")
+  Call<ResponseBody> getPayoutDetails(@Query("token") String token);
+
+  /**
+   * Makes the payout method payout_id the primary one (type "default") or removes it ("delete");
+   * answers as getPayoutDetails does.
+   */
+  @GET("payout_changes")
+  Call<ResponseBody> payoutChanges(@Query("token") String token, @Query("payout_id") String payoutId,
+      @Query("type") String type);
+
+  /** The countries a payout address may be in (country_list: country_name, country_code). */
+  @GET("payout_country_list")
+  Call<ResponseBody> getPayoutCountries(@Query("token") String token);
+
+  /** What the driver owes the service (owe_amount) and the currency_symbol it is in. */
+  @GET("owe_amount")
+  Call<ResponseBody> getOweAmount(@Query("token") String token);
+
+  /** Opens a payment of amount to the admin; answers the payment page to open (payment_url). */
+  @GET("pay_to_admin")
+  Call<ResponseBody> payToAdmin(@Query("token") String token, @Query("amount") String amount);
+
+  /**
+   * A page (from 1) of the driver's trips, newest first: status pending (not yet ended) or
+   * completed, only those of one day (date, yyyy-MM-dd) where it is not null; total_pages, and the
+   * trips in data, each with its riders (trip_id, status, date, fare, currency_symbol,
+   * vehicle_name, distance, pickup and drop).
+   */
+  @GET("driver_trips")
+  Call<ResponseBody> getDriverTrips(@Query("status") String status, @Query("page") int page,
+      @Query("date") String date);
+
+  /** One of the driver's trips, answered as in getDriverTrips. */
+  @GET("trip_details")
+  Call<ResponseBody> getTripDetails(@Query("trip_id") String tripId);
+
+  /**
+   * The driver's earnings week by week, newest first (statement): each week's label, earnings and
+   * days with trips (created_at, day, daily_fare), and the currency_symbol.
+   */
+  @GET("weekly_trip_statement")
+  Call<ResponseBody> getWeeklyStatement();
 }

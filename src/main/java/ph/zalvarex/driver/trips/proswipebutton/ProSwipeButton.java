@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
+import app.tasks.TaskRunnable;
+import home.tasks.SwipeAnimationListener;
 import ph.zalvarex.driver.R;
 import touch.MultiTouchListener;
 
@@ -70,8 +74,13 @@ public class ProSwipeButton extends RelativeLayout {
         mTouchesListener = listener;
     }
 
+    /** Shows the new label: the label goes out quickly, then slides in (SwipeAnimationListener kind 1). */
     public void updateText(Context context, String text) {
         contentText.setText(text);
+        Animation exit = new AlphaAnimation(1f, 0f);
+        exit.setDuration(150);
+        exit.setAnimationListener(new SwipeAnimationListener(this, 1));
+        slidingView.startAnimation(exit);
     }
 
     /** Back to the start: the thumb at the start edge, the label shown and the arrow in its own colour. */
@@ -97,10 +106,10 @@ public class ProSwipeButton extends RelativeLayout {
         }
     }
 
-    /** The thumb was let go short of the far edge: it slides back to the start. */
+    /** The thumb was let go short of the far edge: it slides back to the start, then all is as at first (TaskRunnable kind 11). */
     public static void slideNeutralState(ProSwipeButton button) {
         button.arrowHintContainer.animate().x(button.startsLeft() ? 0f : button.getWidth() - button.arrowHintContainer.getWidth())
-            .setDuration(200).withEndAction(button::reset);
+            .setDuration(200).withEndAction(new TaskRunnable(11, button, button.arrowImage));
     }
 
     private boolean startsLeft() {
