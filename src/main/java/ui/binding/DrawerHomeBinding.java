@@ -49,7 +49,7 @@ public final class DrawerHomeBinding implements a_2 {
    * a nested RelativeLayout and is not what c() returns.
    */
   public DrawerHomeBinding(@NonNull CoordinatorLayout coordinatorView,
-      @NonNull CoordinatorLayout coordinatorContent, @NonNull HomeContentBinding contentSection,
+      @NonNull CoordinatorLayout coordinatorContent, @NonNull BindingHolder contentSection,
       @NonNull DrawerLayout drawerView, @NonNull RelativeLayout root,
       @NonNull NavigationView navigationView, @NonNull FontTextView titleText) {
     this.variant = 0;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import holder.ItemHolder;
+import K2.a_2;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -13,7 +13,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Holds a layout, toolbar, title and recycler for one item. The constructors differ only in
  * parameter order and the variant they record.
  */
-public final class RecyclerItemHolder implements ItemHolder {
+public final class RecyclerItemHolder implements a_2 {
 
     // 0 or 1, depending on which constructor built this holder.
     public final int variant;
@@ -35,7 +35,7 @@ public final class RecyclerItemHolder implements ItemHolder {
     }
 
     @Override
-    public final View getView() {
+    public final View c() {
         // Both branches return layout, so variant never changes the view.
         switch (variant) {
             case 0:
