@@ -1,4 +1,5 @@
-// Stand-ins for the Stripe SDK's API client and analytics request factory; no service is reached here.
+// Stand-ins for the Stripe SDK's API client, its provider, the analytics request factory and the
+// payment registry handler; no service is reached here.
 package analytics
 
 import android.content.Context
@@ -12,3 +13,7 @@ class AnalyticsRequestFactory(val context: Context, val publishableKey: String, 
         @JvmStatic fun createRequest(factory: AnalyticsRequestFactory, event: Any, a: Any?, b: Any?, c: Any?, d: Any?, mask: Int) = Request(factory, event)
     }
 }
+
+interface ApiClientProvider : di.provider.Provider<Any?>
+
+class RegistryHandler(val kind: Int, val registry: dagger.Lazy<*>, val returnUrl: urls.ReturnUrl)

@@ -1,5 +1,6 @@
 // Stand-ins for the Stripe SDK's Link flow, under the names the code uses: its events, session and
-// message channel (which keeps what it would post), the result and the payload. No payment is made.
+// message channel (which keeps what it would post), the result, the payload and the coordinator
+// factory. No payment is made.
 package linkflow
 
 import launcher.SavedValues
@@ -44,3 +45,9 @@ class LinkFlowModel(val configuration: Any?, val loadingArgs: Any?) {
     var onResult: ((LinkResult) -> Unit)? = null
     var onLoading: ((Any?) -> Unit)? = null
 }
+
+fun interface CoordinatorFactory {
+    fun create(scope: kotlinx.coroutines.CoroutineScope): Any?
+}
+
+interface CoordinatorFactoryProvider : di.provider.Provider<Any?>

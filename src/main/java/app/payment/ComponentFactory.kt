@@ -13,7 +13,6 @@ import api.LauncherProvider
 import com.stripe.android.link.LinkActivityContract
 import com.stripe.android.link.NativeLinkActivityContract
 import com.stripe.android.link.WebLinkActivityContract
-import di.provider.BaseProvider
 import di.provider.Factory
 import di.provider.InstanceFactory
 import di.provider.Provider
@@ -41,7 +40,7 @@ import urls.ReturnUrl
  */
 class ComponentFactory(
         val source: Any?,
-        val provider: Provider,
+        val provider: Provider<*>,
         val caseIndex: Int
 ) : Factory {
 
@@ -113,7 +112,7 @@ class ComponentFactory(
             }
 
             6 -> {
-                val lazyRegistry = ScopedProvider.lazy(source as BaseProvider)
+                val lazyRegistry = ScopedProvider.lazy(source as Provider<*>)
                 val defaultReturnUrl = provider.get() as ReturnUrl
                 RegistryHandler(17, lazyRegistry, defaultReturnUrl)
             }
