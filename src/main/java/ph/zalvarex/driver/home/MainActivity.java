@@ -56,10 +56,12 @@ import ph.zalvarex.driver.common.util.RequestCallback;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.common.views.SupportActivityCommon;
 import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity;
+import ph.zalvarex.driver.home.fragments.payment.PayToAdminActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.home.managevehicles.ManageVehicles;
 import ph.zalvarex.driver.home.managevehicles.SettingActivity;
 import ph.zalvarex.driver.home.paymentstatement.PaymentStatementActivity;
+import ph.zalvarex.driver.home.payouts.PayoutBankDetailsActivity;
 import ph.zalvarex.driver.home.service.FloatingWidgetService;
 import ph.zalvarex.driver.trips.tripsdetails.YourTrips;
 import ui.binding.BindingHolder;
@@ -165,6 +167,8 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             : id == R.id.tv_referral ? ShowReferralOptionsActivity.class
             : id == R.id.tv_your_trips ? YourTrips.class
             : id == R.id.tv_pay_statements ? PaymentStatementActivity.class
+            : id == R.id.tv_payout ? PayoutBankDetailsActivity.class
+            : id == R.id.tv_pay_to_admin ? PayToAdminActivity.class
             : SupportActivityCommon.class;
         startActivity(new Intent(this, screen));
         binding.root.d();
@@ -266,6 +270,9 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             sessionManager.setDriverStatus(answer.optString("driver_status", "Offline"));
             sessionManager.setOweAmount(answer.optString("owe_amount", "0"));
             sessionManager.setPayoutLimit(answer.optString("payout_limit", "0"));
+            // The driver pays the admin from the drawer while they owe.
+            findViewById(R.id.tv_pay_to_admin).setVisibility(
+                Double.parseDouble(sessionManager.getOweAmount()) > 0 ? View.VISIBLE : View.GONE);
             refreshStatusViews();
             launch(new DelayedPayoutCheck(this)::run);
         } else if (requestCode == Enums.REQ_DRIVER_PROFILE) {
