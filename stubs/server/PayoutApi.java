@@ -63,11 +63,6 @@ public final class PayoutApi {
   private final AtomicInteger ids = new AtomicInteger();
   /** Each driver's payout methods, by user id. */
   private final Map<String, List<Payout>> payouts = new ConcurrentHashMap<>();
-  /**
-   * What each driver owes the service, by user id: this area reads and changes it only through
-   * oweAmount and setOweAmount.
-   */
-  private final Map<String, Double> owed = new ConcurrentHashMap<>();
   /** The payments opened on the payment page, in order. */
   public final List<Payment> payments = new CopyOnWriteArrayList<>();
 
@@ -92,19 +87,16 @@ public final class PayoutApi {
     return payouts.computeIfAbsent(driver.userId, id -> new CopyOnWriteArrayList<>());
   }
 
+  /** What the driver owes the service: the Driver's oweAmount, which HomeApi's status check answers too. */
   public double oweAmount(DriverApiServer.Driver driver) {
-    return owed.getOrDefault(driver.userId, 0.0);
-  }
-
-  public void setOweAmount(DriverApiServer.Driver driver, double amount) {
-    owed.put(driver.userId, amount);
+    return driver.oweAmount == null ? 0 : Double.parseDouble(driver.oweAmount);
   }
 
   /** The payment gateway's answer that a payment went through: only a test calls it. */
   public void markPaid(Payment payment) {
     if (!payment.paid) {
       payment.paid = true;
-      setOweAmount(payment.driver, oweAmount(payment.driver) - payment.amount);
+      payment.driver.oweAmount = String.valueOf(oweAmount(payment.driver) - payment.amount);
     }
   }
 
@@ -115,7 +107,7 @@ public final class PayoutApi {
   Map<String, Object> updatePayoutDetails(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     String method = params.getOrDefault("payout_method", "");
     if (!REQUIRED.containsKey(method)) {
@@ -144,7 +136,7 @@ public final class PayoutApi {
 
   Map<String, Object> payoutDetails(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
-    return driver == null ? DriverApiServer.failure("Please sign in again.") : details(driver, "Your payout methods.");
+    return driver == null ? DriverApiServer.signInAgain() : details(driver, "Your payout methods.");
   }
 
   /**
@@ -154,7 +146,7 @@ public final class PayoutApi {
   Map<String, Object> payoutChanges(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     List<Payout> list = payoutsOf(driver);
     Payout payout = list.stream().filter(p -> String.valueOf(p.id).equals(params.get("payout_id"))).findFirst().orElse(null);
@@ -210,7 +202,7 @@ public final class PayoutApi {
   Map<String, Object> owe(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Map<String, Object> answer = DriverApiServer.success("What you owe.");
     answer.put("owe_amount", String.format(Locale.US, "%.2f", oweAmount(driver)));
@@ -222,7 +214,7 @@ public final class PayoutApi {
   Map<String, Object> payToAdmin(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     double amount;
     try {

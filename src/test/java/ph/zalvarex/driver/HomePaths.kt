@@ -39,10 +39,11 @@ object HomePaths {
     /** The class of the screen started last (earlier screens' permission requests stay queued beneath it). */
     private fun opened(screen: Activity) = shadowOf(screen).peekNextStartedActivity()?.component?.className
 
-    /** Opens the drawer of [home] and taps its [entry], which must open [screen]; that screen, set up. */
+    /** Opens the drawer of [home] and taps its [entry], which must show and open [screen]; that screen, set up. */
     fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {
         home.findViewById<View>(R.id.img_navigation).performClick()
         assertEquals(View.VISIBLE, home.binding.drawer.visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(entry).visibility)
         home.findViewById<View>(entry).performClick()
         assertEquals(screen.name, opened(home))
         return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()

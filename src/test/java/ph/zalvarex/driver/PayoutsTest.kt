@@ -1,8 +1,8 @@
 package ph.zalvarex.driver
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,16 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import ph.zalvarex.driver.HomePaths.openFromDrawer
+import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.idle
-import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
-import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.views.PaymentWebViewActivity
-import ph.zalvarex.driver.home.datamodel.BankDetailsModel
 import ph.zalvarex.driver.home.fragments.payment.PayToAdminActivity
 import ph.zalvarex.driver.home.payouts.BankDetailsActivity
 import ph.zalvarex.driver.home.payouts.PayoutAddressDetailsActivity
@@ -39,7 +36,7 @@ import ph.zalvarex.driver.home.payouts.PayoutEmailActivity
 import server.DriverApiServer
 import server.PayoutApi
 
-/** Payout methods and paying the admin, for a signed-in driver, against the stand-in server. */
+/** Payout methods and paying the admin, from the home screen's drawer, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PayoutsTest {
     companion object {
@@ -52,26 +49,19 @@ class PayoutsTest {
 
         private val banker = driver("1", "9171234567")
         private val switcher = driver("2", "9181234567")
-        private val debtor = driver("3", "9191234567")
+        private val debtor = driver("3", "9191234567").apply { oweAmount = "500" }
 
         @BeforeClass @JvmStatic
         fun startServer() {
             server = SignupPaths.startServer(banker, switcher, debtor)
-            server.payouts.setOweAmount(debtor, 500.0)
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    /** Signs in as [driver], and takes the screen that opens off the list of started ones. */
-    private fun signedIn(driver: DriverApiServer.Driver) {
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, driver.mobileNumber, driver.password)
-        waitFor { shadowOf(signin).peekNextStartedActivity() != null }
-        shadowOf(signin).nextStartedActivity
-    }
+    /** From the app's start, signs in as [driver] to the home screen. */
+    private fun home(driver: DriverApiServer.Driver) = signInToHome(driver.mobileNumber, driver.password)
 
     private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
@@ -85,17 +75,24 @@ class PayoutsTest {
     }
 
     /** Shows the screen again after another one closed. */
-    private fun <T : android.app.Activity> back(screen: ActivityController<T>) = screen.pause().resume()
+    private fun back(screen: Activity) = with(ShadowInstrumentation.getInstrumentation()) {
+        callActivityOnPause(screen)
+        callActivityOnResume(screen)
+    }
 
     @Test
     fun bankDetailsAreSavedAtTheServerAndListedAsThePrimaryMethod() {
-        signedIn(banker)
-        val list = Robolectric.buildActivity(PayoutBankDetailsActivity::class.java).setup()
-        list.get().findViewById<View>(R.id.btn_add_bank).performClick()
-        val bank = Robolectric.buildActivity(BankDetailsActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        val home = home(banker)
+        // Nothing owed: no pay-to-admin entry.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_pay_to_admin).visibility)
+        val list = openFromDrawer(home, R.id.tv_payout, PayoutBankDetailsActivity::class.java)
+        list.findViewById<View>(R.id.btn_add_bank).performClick()
+        val bank = Robolectric.buildActivity(BankDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idle()
         with(bank.binding!!) {
             holderNameText.setText("Juan Cruz")
+            submitButton.performClick()
+            assertEquals(bank.getString(R.string.account_number) + " " + bank.getString(R.string.required), shadowOf(bank.dialog).message)
             accountNumberText.setText("001234567890")
             bankNameText.setText("BDO")
             bankLocationText.setText("Makati")
@@ -112,19 +109,18 @@ class PayoutsTest {
         assertEquals(mapOf("account_holder_name" to "Juan Cruz", "account_number" to "001234567890", "bank_name" to "BDO",
             "bank_location" to "Makati", "bank_code" to "BNORPHMM"), saved.details)
         back(list)
-        waitFor { rows(list.get()) == listOf("Bank transfer", "001234567890 *") }
+        waitFor { rows(list) == listOf("Bank transfer", "001234567890 *") }
     }
 
     @Test
     fun aPayPalEmailWithItsAddressIsAddedAndMadeThePrimaryMethod() {
         server.payouts.payoutsOf(switcher).add(PayoutApi.Payout(100, "bank_transfer", mutableMapOf(
             "account_number" to "0099887766", "bank_name" to "BPI", "account_holder_name" to "Juan Cruz")).apply { isDefault = true })
-        signedIn(switcher)
-        val list = Robolectric.buildActivity(PayoutBankDetailsActivity::class.java).setup()
-        waitFor { rows(list.get()) == listOf("Bank transfer", "0099887766 *") }
+        val list = openFromDrawer(home(switcher), R.id.tv_payout, PayoutBankDetailsActivity::class.java)
+        waitFor { rows(list) == listOf("Bank transfer", "0099887766 *") }
 
-        list.get().findViewById<View>(R.id.btn_add_paypal).performClick()
-        val address = Robolectric.buildActivity(PayoutAddressDetailsActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        list.findViewById<View>(R.id.btn_add_paypal).performClick()
+        val address = Robolectric.buildActivity(PayoutAddressDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         listOf(R.id.et_address to "12 Ayala Ave", R.id.et_city to "Makati", R.id.et_state to "Metro Manila", R.id.et_postal_code to "1226")
             .forEach { (id, text) -> address.findViewById<EditText>(id).setText(text) }
         // The chooser opens a second after the screen's last one at the soonest.
@@ -139,7 +135,12 @@ class PayoutsTest {
         assertTrue(address.isFinishing)
 
         val email = Robolectric.buildActivity(PayoutEmailActivity::class.java, shadowOf(address).nextStartedActivity).setup().get()
+        email.emailText.setText("juan.example.com")
+        assertEquals(email.getString(R.string.error_msg_email), email.emailText.error)
+        assertFalse(email.submitButton.isEnabled)
         email.emailText.setText("juan@example.com")
+        assertNull(email.emailText.error)
+        assertTrue(email.submitButton.isEnabled)
         email.submitButton.performClick()
         waitFor { email.isFinishing }
         val paypal = server.payouts.payoutsOf(switcher).single { it.payoutMethod == "paypal" }
@@ -147,27 +148,27 @@ class PayoutsTest {
             "postal_code" to "1226", "country" to "PH"), paypal.details)
 
         back(list)
-        waitFor { rows(list.get()) == listOf("Bank transfer", "0099887766 *", "PayPal", "juan@example.com") }
-        (list.get().findViewById<ViewGroup>(R.id.rv_payout_list)).getChildAt(3).performClick()
+        waitFor { rows(list) == listOf("Bank transfer", "0099887766 *", "PayPal", "juan@example.com") }
+        (list.findViewById<ViewGroup>(R.id.rv_payout_list)).getChildAt(3).performClick()
         latestAlert()!!.findViewById<View>(R.id.btn_first).performClick()
-        waitFor { rows(list.get()) == listOf("Bank transfer", "0099887766", "PayPal", "juan@example.com *") }
+        waitFor { rows(list) == listOf("Bank transfer", "0099887766", "PayPal", "juan@example.com *") }
         assertEquals(listOf("paypal"), server.payouts.payoutsOf(switcher).filter { it.isDefault }.map { it.payoutMethod })
     }
 
     @Test
     fun payingTheAdminOpensThePaymentPageWhichReportsUnpaidUntilTheGatewayPays() {
-        signedIn(debtor)
-        val pay = Robolectric.buildActivity(PayToAdminActivity::class.java).setup()
-        val owed = pay.get().findViewById<TextView>(R.id.tv_owe_amount)
+        val pay = openFromDrawer(home(debtor), R.id.tv_pay_to_admin, PayToAdminActivity::class.java)
+        val owed = pay.findViewById<TextView>(R.id.tv_owe_amount)
         waitFor { owed.text.toString() == "You owe ₱500.00" }
-        val amount = pay.get().findViewById<EditText>(R.id.et_amount)
+        val amount = pay.findViewById<EditText>(R.id.et_amount)
         amount.setText("")
         assertEquals("₱", amount.text.toString())
         amount.append("200")
-        pay.get().findViewById<View>(R.id.btn_pay).performClick()
-        waitFor { shadowOf(pay.get()).peekNextStartedActivity() != null }
+        pay.findViewById<View>(R.id.btn_pay).performClick()
+        // The home screen's permission requests stay queued beneath the page.
+        waitFor { shadowOf(pay).peekNextStartedActivity()?.component?.className == PaymentWebViewActivity::class.java.name }
 
-        val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, shadowOf(pay.get()).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
         val url = shadowOf(page.binding.webView).lastLoadedUrl
         assertEquals(server.baseUrl() + "payment_page?id=" + server.payouts.payments.single().id, url)
         // The web view shows what the page answers.
@@ -179,25 +180,5 @@ class PayoutsTest {
         assertTrue(URL(url).readText().contains("<p id=\"status\">Paid</p>"))
         back(pay)
         waitFor { owed.text.toString() == "You owe ₱300.00" }
-    }
-
-    @Test
-    fun anEmptyAccountNumberAndAnEmailWithoutAnAtSignGetTheirMessages() {
-        val bank = Robolectric.buildActivity(BankDetailsActivity::class.java,
-            Intent().putExtra("bankdetailsModel", BankDetailsModel())).setup().get()
-        idle()
-        with(bank.binding!!) {
-            holderNameText.setText("Juan Cruz")
-            submitButton.performClick()
-        }
-        assertEquals(bank.getString(R.string.account_number) + " " + bank.getString(R.string.required), shadowOf(bank.dialog).message)
-
-        val email = Robolectric.buildActivity(PayoutEmailActivity::class.java).setup().get()
-        email.emailText.setText("juan.example.com")
-        assertEquals(email.getString(R.string.error_msg_email), email.emailText.error)
-        assertFalse(email.submitButton.isEnabled)
-        email.emailText.setText("juan@example.com")
-        assertNull(email.emailText.error)
-        assertTrue(email.submitButton.isEnabled)
     }
 }
