@@ -72,7 +72,7 @@ public final class DocumentApi {
   Map<String, Object> driverDocuments(Map<String, String> params) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Map<String, Object> answer = DriverApiServer.success("Your documents.");
     answer.put("driver_status", driver.status);
@@ -93,7 +93,7 @@ public final class DocumentApi {
   Map<String, Object> uploadDocument(Map<String, String> params, Map<String, byte[]> files) {
     DriverApiServer.Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     String vehicleId = params.getOrDefault("vehicle_id", "");
     VehicleApi.Vehicle vehicle = driver.vehicles.stream()

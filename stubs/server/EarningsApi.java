@@ -80,7 +80,7 @@ public final class EarningsApi {
   Map<String, Object> driverTrips(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     String date = params.get("date");
     List<Ride> trips = trips(driver, "pending".equals(params.get("status"))).stream()
@@ -114,7 +114,7 @@ public final class EarningsApi {
   Map<String, Object> weeklyStatement(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Map<LocalDate, Map<LocalDate, Double>> weeks = new TreeMap<>(Comparator.reverseOrder());
     for (Ride trip : trips(driver, false)) {
