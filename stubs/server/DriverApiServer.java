@@ -105,6 +105,7 @@ public final class DriverApiServer {
     new VehicleApi(this);
     account = new AccountApi(this);
     trips = new TripApi(this);
+    new DirectionsApi(this);
     home = new HomeApi(this);
     documents = new DocumentApi(this);
     payouts = new PayoutApi(this);

@@ -1,8 +1,13 @@
-// Stand-in for the driver API's ride requests: a rider's request arrives, is offered by push to
-// the drivers HomeApi holds online (each push kept here for a run or test to read, as no push
-// service is reached), and the first driver to accept it gets the trip.
+// Stand-in for the driver API's ride requests and trips: a rider's request arrives, is offered by
+// push to the drivers HomeApi holds online (each push kept here for a run or test to read, as no
+// push service is reached), and the first driver to accept it gets the trip, which the driver then
+// arrives at, begins and ends, in that order; the end works out the fare.
 package server;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +19,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import server.DriverApiServer.Driver;
 
-/** Endpoints ride_request (from the rider's app) and accept_request (from a driver's). */
+/**
+ * Endpoints ride_request (from the rider's app), and accept_request, arrive_now, begin_trip and
+ * end_trip (from a driver's).
+ */
 public final class TripApi {
   /** Seconds a driver has to accept a request. */
   static final int REQUEST_SECONDS = 30;
@@ -37,6 +45,8 @@ public final class TripApi {
     public String dropLng;
     /** The code the rider gives the driver at pickup. */
     public String otp;
+    public String profileImage;
+    public String rating;
     /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
     public String status;
     /** The vehicle type the rider asked for (its id in the catalogue), and once ended the trip's kilometres and fare. */
@@ -50,7 +60,21 @@ public final class TripApi {
     public transient Driver driver;
   }
 
+  /** A vehicle type's fare: a base and a price per kilometre, from the vehicle catalogue. */
+  static final class Fare {
+    int id;
+    double baseFare;
+    double perKm;
+  }
+
+  private static final class Fares {
+    List<Fare> vehicleTypes;
+  }
+
+  static final String ENDED = "End Trip";
+
   private final DriverApiServer server;
+  private final List<Fare> fares;
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
   /** Each driver's trip. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
@@ -61,8 +85,16 @@ public final class TripApi {
 
   TripApi(DriverApiServer server) {
     this.server = server;
+    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
+      fares = DriverApiServer.GSON.fromJson(reader, Fares.class).vehicleTypes;
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
     server.endpoint("ride_request", this::rideRequest);
     server.endpoint("accept_request", this::acceptRequest);
+    server.endpoint("arrive_now", this::arriveNow);
+    server.endpoint("begin_trip", this::beginTrip);
+    server.endpoint("end_trip", this::endTrip);
   }
 
   /** The last push message sent to a device, or null: the stand-in for the device's push inbox. */
@@ -70,15 +102,16 @@ public final class TripApi {
     return pushes.get(deviceId);
   }
 
-  /** The trip assigned to a driver, or null. */
+  /** The trip assigned to a driver (until the next one), or null. */
   public Ride trip(Driver driver) {
     return trips.get(driver);
   }
 
   /**
-   * A rider's request (rider_id, rider_name, mobile_number, and pickup_ and drop_ location,
-   * latitude and longitude): offered by push to each online driver without a trip, answered with
-   * its request_id.
+   * A rider's request (rider_id, rider_name, mobile_number, rider_image, rider_rating, pickup_ and
+   * drop_ location, latitude and longitude, and vehicle_type, the catalogue's first when not
+   * given): offered by push to each online driver without a trip under way, answered with its
+   * request_id.
    */
   Map<String, Object> rideRequest(Map<String, String> params) {
     Ride ride = new Ride();
@@ -86,6 +119,9 @@ public final class TripApi {
     ride.riderId = params.get("rider_id");
     ride.name = params.get("rider_name");
     ride.mobileNumber = params.get("mobile_number");
+    ride.profileImage = params.get("rider_image");
+    ride.rating = params.get("rider_rating");
+    ride.vehicleType = Integer.parseInt(params.getOrDefault("vehicle_type", String.valueOf(fares.get(0).id)));
     ride.pickupAddress = params.get("pickup_location");
     ride.pickupLat = params.get("pickup_latitude");
     ride.pickupLng = params.get("pickup_longitude");
@@ -100,7 +136,8 @@ public final class TripApi {
     push.put("drop_location", ride.dropAddress);
     push.put("request_time", String.valueOf(REQUEST_SECONDS));
     for (Driver driver : server.home.online()) {
-      if (driver.deviceId != null && !trips.containsKey(driver)) {
+      Ride trip = trips.get(driver);
+      if (driver.deviceId != null && (trip == null || ENDED.equals(trip.status))) {
         ride.offeredTo.add(driver);
         pushes.put(driver.deviceId, push);
         System.out.println("Push to device " + driver.deviceId + ": " + push);
@@ -123,7 +160,7 @@ public final class TripApi {
   Map<String, Object> acceptRequest(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.signInAgain();
+      return DriverApiServer.failure("Please sign in again.");
     }
     Ride ride = requests.get(params.get("request_id"));
     if (ride == null || !ride.offeredTo.contains(driver)) {
@@ -144,8 +181,85 @@ public final class TripApi {
     ride.date = LocalDateTime.now().format(EarningsApi.DATE);
     trips.put(driver, ride);
     driver.trips.add(ride);
-    Map<String, Object> answer = DriverApiServer.success("You have accepted the request.");
-    answer.put("riders", List.of(ride));
+    return tripAnswer("You have accepted the request.", List.of(ride));
+  }
+
+  /** The calling driver is at the pickup of their trip (trip_id). */
+  Map<String, Object> arriveNow(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    return ride == null ? notYourTrip() : advance(ride, "Scheduled", "Arrive Now",
+        "You have already arrived.", "You have arrived at the pickup.");
+  }
+
+  /** The rider is aboard: the calling driver begins their trip (trip_id) once arrived. */
+  Map<String, Object> beginTrip(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    return ride == null ? notYourTrip() : advance(ride, "Arrive Now", "Begin Trip",
+        "Arrive at the pickup before you begin the trip.", "The trip has begun.");
+  }
+
+  /**
+   * The calling driver ends their begun trip (trip_id) after total_km kilometres: the fare is the
+   * base of the trip's vehicle type and its price for each kilometre. The answer has the riders
+   * left on the trip (none) and the fare.
+   */
+  Map<String, Object> endTrip(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    if (ride == null) {
+      return notYourTrip();
+    }
+    double distance;
+    try {
+      distance = Double.parseDouble(params.get("total_km"));
+    } catch (RuntimeException e) {
+      distance = -1;
+    }
+    if (!(distance >= 0)) {
+      return DriverApiServer.failure("Please send the trip's distance.");
+    }
+    Map<String, Object> answer = advance(ride, "Begin Trip", ENDED, "Begin the trip before you end it.", "The trip has ended.");
+    if ("1".equals(answer.get("status_code"))) {
+      Fare fare = fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
+      ride.distance = distance;
+      ride.fare = Math.round((fare.baseFare + fare.perKm * distance) * 100) / 100.0;
+      answer.put("riders", List.of());
+      answer.put("total_fare", ride.fare);
+    }
+    return answer;
+  }
+
+  /**
+   * The calling driver's trip with the trip_id given that has not ended, or null: one accepted
+   * here or one the data file gives (a scheduled trip opened from the trip list).
+   */
+  private Ride openTrip(Map<String, String> params) {
+    Driver driver = server.driver(params);
+    return driver == null ? null : driver.trips.stream()
+        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && EarningsApi.PENDING.contains(ride.status))
+        .findFirst().orElse(null);
+  }
+
+  /** Status 2: the app leaves the trip. */
+  private static Map<String, Object> notYourTrip() {
+    Map<String, Object> answer = DriverApiServer.failure("This trip is no longer yours.");
+    answer.put("status_code", "2");
+    return answer;
+  }
+
+  /** Moves the trip from one status to the next; a trip at any other status is refused. */
+  private static Map<String, Object> advance(Ride ride, String from, String to, String refusal, String message) {
+    synchronized (ride) {
+      if (!from.equals(ride.status)) {
+        return DriverApiServer.failure(refusal);
+      }
+      ride.status = to;
+    }
+    return tripAnswer(message, List.of(ride));
+  }
+
+  private static Map<String, Object> tripAnswer(String message, List<Ride> riders) {
+    Map<String, Object> answer = DriverApiServer.success(message);
+    answer.put("riders", riders);
     answer.put("is_pool", false);
     return answer;
   }

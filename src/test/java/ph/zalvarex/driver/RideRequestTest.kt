@@ -1,36 +1,26 @@
 package ph.zalvarex.driver
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.media.RingtoneManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.firebase.messaging.RemoteMessage
-import java.net.URL
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.helper.ManualBookingDialog
 import ph.zalvarex.driver.home.MainActivity
-import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
 import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 import server.DriverApiServer
@@ -67,35 +57,15 @@ class RideRequestTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    @Before
-    fun knowTheRingtone() {
-        // Robolectric's player plays only sounds it is told of.
-        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
-    }
+    private fun call(path: String) = RidePaths.call(server, path)
 
-    private fun call(path: String) = JSONObject(URL(server.baseUrl() + path).readText())
+    private fun signInOnline(driver: DriverApiServer.Driver) = RidePaths.signInOnline(server, driver)
 
-    /** Signs in from the app's start, reaches home and goes online with its switch. */
-    private fun signInOnline(driver: DriverApiServer.Driver) {
-        signInToHome(driver.mobileNumber, "pass word").labeledSwitch.performClick()
-        waitFor { server.home.status(driver) == "Online" }
-    }
+    private fun riderRequests() = RidePaths.riderRequests(server)
 
-    /** A ride request, as the rider's app sends it. */
-    private fun riderRequests() = call("ride_request?rider_id=7&rider_name=Ana%20Cruz&mobile_number=9991234567" +
-        "&pickup_location=SM%20Megamall&pickup_latitude=14.5850&pickup_longitude=121.0560" +
-        "&drop_location=NAIA%20Terminal%203&drop_latitude=14.5200&drop_longitude=121.0190")
+    private fun deliver(push: Map<String, String>) = RidePaths.deliver(push)
 
-    /** Hands a push message to the app, as Firebase Messaging would; what it starts. */
-    private fun deliver(push: Map<String, String>): Intent {
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    }
-
-    /** Hands the push the server sent to this device to the app; the screen it opens. */
-    private fun receivePush(): ActivityController<RequestReceiveActivity> =
-        Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
+    private fun receivePush() = RidePaths.receivePush(server)
 
     /** The screen went home; the system then destroys it. */
     private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {

@@ -10,11 +10,22 @@ import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.home.datamodel.firebase_keys.FirebaseDbKeys;
+import ph.zalvarex.driver.trips.RequestAcceptActivity;
 
 /** The driver's nodes in the realtime database. */
 public class AddFirebaseDatabase {
     public SessionManager sessionManager;
     public CommonMethods commonMethods;
+
+    public AddFirebaseDatabase() {
+        AppController.getAppComponent().inject(this);
+    }
+
+    /** Publishes the route of the trip on the trip screen (an encoded polyline) under the trip's id. */
+    public void UpdatePolyLinePoints(String overviewPolyline, RequestAcceptActivity activity) {
+        FirebaseDatabase.getInstance().getReference(activity.getString(R.string.real_time_db))
+            .child(FirebaseDbKeys.TRIP_POLYLINE_NODE).child(sessionManager.getTripId()).setValue(overviewPolyline);
+    }
 
     // Stand-ins until the trip's end comes with its issue: what the payment page clears
     // (ClickDispatcher 15).
@@ -22,10 +33,6 @@ public class AddFirebaseDatabase {
     }
 
     public void removeNodesAfterCompletedTrip(android.content.Context context) {
-    }
-
-    public AddFirebaseDatabase() {
-        AppController.getAppComponent().inject(this);
     }
 
     /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */

@@ -1,10 +1,8 @@
 package ph.zalvarex.driver.home.datamodel
 
-import android.graphics.BitmapFactory
 import android.widget.ImageView
-import java.io.IOException
+import imageloader.ImageLoader
 import java.io.Serializable
-import java.net.URL
 
 /**
  * A rider of a trip: who, from where to where, and the code the rider gives at pickup. The bindings
@@ -15,6 +13,8 @@ class RiderDetailsModelList : Serializable {
     var riderId: String? = null
     var name: String? = null
     var mobile_number: String? = null
+    var profileImage: String? = null
+    var rating: String? = null
     /** Where the trip is: Scheduled, Arrive Now, Begin Trip, End Trip, Completed. */
     var status: String? = null
     var pickup_address: String? = null
@@ -32,19 +32,8 @@ class RiderDetailsModelList : Serializable {
     var vehicleName: String? = null
 
     companion object {
-        /** Shows the image at url in view, fetched off the main thread; none for an empty url. */
+        /** Shows the image at url in the view. */
         @JvmStatic
-        fun loadImage(view: ImageView, url: String?) {
-            view.setImageDrawable(null)
-            if (url.isNullOrEmpty()) return
-            Thread {
-                val bitmap = try {
-                    URL(url).openStream().use(BitmapFactory::decodeStream)
-                } catch (e: IOException) {
-                    null
-                }
-                view.post { view.setImageBitmap(bitmap) }
-            }.start()
-        }
+        fun loadImage(view: ImageView, url: String?) = ImageLoader.get().load(url).into(view)
     }
 }

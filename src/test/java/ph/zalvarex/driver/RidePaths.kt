@@ -1,0 +1,52 @@
+package ph.zalvarex.driver
+
+import android.content.Intent
+import android.media.RingtoneManager
+import com.google.firebase.messaging.RemoteMessage
+import java.net.URL
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import ph.zalvarex.driver.HomePaths.signInToHome
+import ph.zalvarex.driver.SignupPaths.waitFor
+import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.home.MainActivity
+import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
+import ph.zalvarex.driver.trips.RequestReceiveActivity
+import server.DriverApiServer
+
+/** A rider's request reaching a signed-in driver, shared by the ride request and trip tests. */
+object RidePaths {
+    fun call(server: DriverApiServer, path: String) = JSONObject(URL(server.baseUrl() + path).readText())
+
+    /** Signs in from the app's start, reaches home and goes online with its switch; the home screen. */
+    fun signInOnline(server: DriverApiServer, driver: DriverApiServer.Driver): MainActivity {
+        val home = signInToHome(driver.mobileNumber, "pass word")
+        home.labeledSwitch.performClick()
+        waitFor { server.home.status(driver) == "Online" }
+        return home
+    }
+
+    /** A ride request, as the rider's app sends it. */
+    fun riderRequests(server: DriverApiServer) = call(server, "ride_request?rider_id=7&rider_name=Ana%20Cruz&mobile_number=9991234567" +
+        "&pickup_location=SM%20Megamall&pickup_latitude=14.5850&pickup_longitude=121.0560" +
+        "&drop_location=NAIA%20Terminal%203&drop_latitude=14.5200&drop_longitude=121.0190")
+
+    /** Hands a push message to the app, as Firebase Messaging would; what it starts. */
+    fun deliver(push: Map<String, String>): Intent {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** Hands the push the server sent to this device to the app; the screen it opens. */
+    fun receivePush(server: DriverApiServer): ActivityController<RequestReceiveActivity> {
+        // Robolectric's player plays only sounds it is told of.
+        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
+        return Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
+    }
+}
