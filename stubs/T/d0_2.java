@@ -1,5 +1,5 @@
 // Stand-in for the string helpers R8 outlined, under the name the code uses: i appends a value to a
-// message, m joins two strings, r starts a builder with one.
+// message, m joins two strings, r starts a builder with one, w logs a message and a value under a tag.
 package T;
 
 public final class d0_2 {
@@ -12,6 +12,10 @@ public final class d0_2 {
 
   public static String m(String first, String second) {
     return first + second;
+  }
+
+  public static void w(String message, String value, String tag) {
+    android.util.Log.w(tag, message + value);
   }
 
   public static StringBuilder r(String start) {

@@ -95,6 +95,8 @@ public final class DriverApiServer {
   public final HomeApi home;
   /** Payout methods, the owe amount and payments to the admin. */
   public final PayoutApi payouts;
+  /** The static map renderer, on the next port (any free one when the server's is). */
+  private StaticMapServer staticMaps;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -117,6 +119,7 @@ public final class DriverApiServer {
     HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     DriverApiServer server = new DriverApiServer(http);
     http.start();
+    server.staticMaps = new StaticMapServer(port == 0 ? 0 : port + 1);
     return server;
   }
 
@@ -129,8 +132,14 @@ public final class DriverApiServer {
     return "http://127.0.0.1:" + port() + "/api/";
   }
 
+  /** The address the app's static_map_url setting takes. */
+  public String staticMapUrl() {
+    return "http://127.0.0.1:" + staticMaps.port() + "/staticmap";
+  }
+
   public void stop() {
     http.stop(0);
+    staticMaps.stop();
   }
 
   public void addDriver(Driver driver) {
@@ -371,6 +380,6 @@ public final class DriverApiServer {
     if (Files.exists(drivers)) {
       server.load(drivers);
     }
-    System.out.println("Driver API server at " + server.baseUrl());
+    System.out.println("Driver API server at " + server.baseUrl() + ", static maps at " + server.staticMapUrl());
   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the driver API's ride requests and trips: a rider's request arrives, is offered by
 // push to the drivers HomeApi holds online (each push kept here for a run or test to read, as no
 // push service is reached), and the first driver to accept it gets the trip, which the driver then
-// arrives at, begins and ends, in that order; the end works out the fare.
+// arrives at, begins and ends, in that order (or cancels before the end); the end works out the
+// fare, with the driver's extra fee, and keeps the trip's map image.
 package server;
 
 import java.io.IOException;
@@ -20,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import server.DriverApiServer.Driver;
 
 /**
- * Endpoints ride_request (from the rider's app), and accept_request, arrive_now, begin_trip and
- * end_trip (from a driver's).
+ * Endpoints ride_request (from the rider's app), and accept_request, arrive_now, begin_trip,
+ * end_trip, toll_reasons, cancel_reasons and cancel_trip (from a driver's).
  */
 public final class TripApi {
   /** Seconds a driver has to accept a request. */
@@ -55,6 +56,14 @@ public final class TripApi {
     public double fare;
     /** When the trip was accepted or is booked for (yyyy-MM-dd HH:mm). */
     public String date;
+    /** The driver's extra fee and its reason, added to the fare at the end. */
+    public double extraFee;
+    public String extraFeeReason;
+    /** Why the driver cancelled the trip: the reason chosen and the driver's words. */
+    public String cancelReason;
+    public String cancelComments;
+    /** The trip's map image, as uploaded with the end. */
+    public transient byte[] mapImage;
     public transient long expiresAt;
     public final transient Set<Driver> offeredTo = ConcurrentHashMap.newKeySet();
     public transient Driver driver;
@@ -72,6 +81,11 @@ public final class TripApi {
   }
 
   static final String ENDED = "End Trip";
+  /** The reasons for an extra fee (toll reasons); "Other" (id 1) is described by the driver. */
+  static final List<Map<String, Object>> EXTRA_FEE_REASONS =
+      List.of(Map.of("id", 1, "name", "Other"), Map.of("id", 2, "name", "Toll"), Map.of("id", 3, "name", "Parking"));
+  static final List<Map<String, Object>> CANCEL_REASONS = List.of(Map.of("id", 1, "reason", "The rider did not come"),
+      Map.of("id", 2, "reason", "The rider asked to cancel"), Map.of("id", 3, "reason", "The vehicle broke down"));
 
   private final DriverApiServer server;
   private final List<Fare> fares;
@@ -94,7 +108,10 @@ public final class TripApi {
     server.endpoint("accept_request", this::acceptRequest);
     server.endpoint("arrive_now", this::arriveNow);
     server.endpoint("begin_trip", this::beginTrip);
-    server.endpoint("end_trip", this::endTrip);
+    server.uploadEndpoint("end_trip", this::endTripWithExtras);
+    server.endpoint("toll_reasons", params -> reasons(params, "extra_fee_reason", EXTRA_FEE_REASONS));
+    server.endpoint("cancel_reasons", params -> reasons(params, "cancel_reasons", CANCEL_REASONS));
+    server.endpoint("cancel_trip", this::cancelTrip);
   }
 
   /** The last push message sent to a device, or null: the stand-in for the device's push inbox. */
@@ -226,6 +243,57 @@ public final class TripApi {
       answer.put("total_fare", ride.fare);
     }
     return answer;
+  }
+
+  /**
+   * end_trip as the app sends it: with the driver's extra fee (extra_fee, with its
+   * extra_fee_reason), added to the fare, and the multipart image of the trip's map (document).
+   */
+  Map<String, Object> endTripWithExtras(Map<String, String> params, Map<String, byte[]> files) {
+    Ride ride = openTrip(params);
+    Map<String, Object> answer = endTrip(params);
+    if ("1".equals(answer.get("status_code"))) {
+      String fee = params.get("extra_fee");
+      ride.extraFee = fee == null || fee.isEmpty() ? 0 : Double.parseDouble(fee);
+      ride.extraFeeReason = params.get("extra_fee_reason");
+      ride.fare = Math.round((ride.fare + ride.extraFee) * 100) / 100.0;
+      ride.mapImage = files.get("document");
+      answer.put("total_fare", ride.fare);
+    }
+    return answer;
+  }
+
+  /** A list of reasons for a signed-in driver, under its name. */
+  private Map<String, Object> reasons(Map<String, String> params, String name, List<Map<String, Object>> reasons) {
+    if (server.driver(params) == null) {
+      return DriverApiServer.signInAgain();
+    }
+    Map<String, Object> answer = DriverApiServer.success("");
+    answer.put(name, reasons);
+    return answer;
+  }
+
+  /**
+   * The calling driver cancels their trip (trip_id) before its end, for one of the cancel reasons
+   * (cancel_reason_id) with their words (cancel_comments); the driver is free for requests again.
+   */
+  Map<String, Object> cancelTrip(Map<String, String> params) {
+    Ride ride = openTrip(params);
+    if (ride == null) {
+      return notYourTrip();
+    }
+    Map<String, Object> reason = CANCEL_REASONS.stream()
+        .filter(r -> String.valueOf(r.get("id")).equals(params.get("cancel_reason_id"))).findFirst().orElse(null);
+    if (reason == null) {
+      return DriverApiServer.failure("Please choose a reason.");
+    }
+    synchronized (ride) {
+      ride.status = "Cancelled";
+    }
+    ride.cancelReason = (String) reason.get("reason");
+    ride.cancelComments = params.get("cancel_comments");
+    trips.values().remove(ride);
+    return DriverApiServer.success("The trip has been cancelled.");
   }
 
   /**

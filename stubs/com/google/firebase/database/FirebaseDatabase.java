@@ -11,6 +11,7 @@ public final class FirebaseDatabase {
   private static FirebaseDatabase instance;
   private final Map<String, Object> root = new LinkedHashMap<>();
   private final List<DatabaseReference.Watch> watches = new ArrayList<>();
+  private long lastPushId;
 
   public static synchronized FirebaseDatabase getInstance() {
     if (instance == null) {
@@ -33,5 +34,9 @@ public final class FirebaseDatabase {
 
   List<DatabaseReference.Watch> watches() {
     return watches;
+  }
+
+  synchronized long nextPushId() {
+    return ++lastPushId;
   }
 }

@@ -1,4 +1,0 @@
-// Stand-in until the trip chat is brought in: a chat message as Firebase reads it.
-package ph.zalvarex.driver.home.firebaseChat
-
-class FirebaseChatModelClass
