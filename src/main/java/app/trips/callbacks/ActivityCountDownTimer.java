@@ -25,7 +25,7 @@ public class ActivityCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.mode) {
             case 0:
-                ((RequestAcceptActivity) this.activity).countdownFinished = true;
+                ((RequestAcceptActivity) this.activity).canClearOtp = true;
                 break;
             default:
                 // When RequestTimer.state is 2, finishing does not set the countdown to 0.

@@ -40,7 +40,7 @@ class CancelTripClickListener(
                             activity.otherReason,
                             activity.getSessionManager().tripId!!,
                             activity.getSessionManager().accessToken!!
-                        ).o(RequestCallback(Enums.REQ_CANCEL_TRIP, activity))
+                        ).enqueue(RequestCallback(Enums.REQ_CANCEL_TRIP, activity))
                     } else {
                         activity.getCommonMethods().showMessage(
                             activity,

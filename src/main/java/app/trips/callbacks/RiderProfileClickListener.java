@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import ph.zalvarex.driver.home.datamodel.RiderDetailsModelList;
 import ph.zalvarex.driver.trips.CancelYourTripActivity;
 import ph.zalvarex.driver.trips.RiderProfilePage;
@@ -34,8 +37,8 @@ public final class RiderProfileClickListener implements View.OnClickListener {
                 try {
                     // checkSelfPermission returns 0 when granted; otherwise the permission is
                     // requested with code 1 and no call is placed, so the user has to tap again.
-                    if (o1.c_2.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != 0) {
-                        n1.d_2.a(riderProfilePage, new String[]{"android.permission.CALL_PHONE"}, 1);
+                    if (ContextCompat.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != 0) {
+                        ActivityCompat.requestPermissions(riderProfilePage, new String[]{"android.permission.CALL_PHONE"}, 1);
                     } else {
                         Intent intent = new Intent("android.intent.action.CALL");
                         StringBuilder sb = new StringBuilder("tel:");

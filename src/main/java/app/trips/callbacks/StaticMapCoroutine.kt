@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.NetworkOnMainThreadException
 import android.text.TextUtils
+import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.dependencies.module.ImageCompressAsyncTask
 import ph.zalvarex.driver.common.util.CommonMethods.Companion.DebuggableLogE
 import ph.zalvarex.driver.home.datamodel.StepsClass
@@ -14,10 +15,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import java.util.regex.Pattern
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * Needs a non-null directionDataModel. It settles the final trip distance, then saves a static map
@@ -86,7 +87,7 @@ class StaticMapCoroutine(private val activity: RequestAcceptActivity) {
     }
 
     val strBuilder =
-      StringBuilder("https://maps.googleapis.com/maps/api/staticmap?size=640x250&" + activity.pickuplatlng.latitude + "," + activity.pickuplatlng.longitude)
+      StringBuilder(System.getProperty("static_map_url", activity.getString(R.string.static_map_url)) + "?size=640x250&" + activity.pickuplatlng.latitude + "," + activity.pickuplatlng.longitude)
     strBuilder.append(activity.staticMapMarkers)
     strBuilder.append(activity.staticMapPath)
     strBuilder.append("&style=feature:administrative|element:geometry.fill|color:0xf6f6f4")
@@ -135,7 +136,7 @@ class StaticMapCoroutine(private val activity: RequestAcceptActivity) {
       val url =
         URL(url)
       val connection =
-        url.openConnection() as HttpsURLConnection
+        url.openConnection() as HttpURLConnection
       connection.doInput = true
       connection.connect()
       input = connection.inputStream

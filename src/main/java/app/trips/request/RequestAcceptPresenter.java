@@ -3,6 +3,7 @@ package app.trips.request;
 import androidx.lifecycle.S_2;
 
 import callback.ApiCallback;
+import okhttp3.RequestBody;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.model.JsonResponse;
 import ph.zalvarex.driver.common.network.AppController;
@@ -41,10 +42,11 @@ public class RequestAcceptPresenter implements ApiCallback {
             .enqueue(new RequestCallback(Enums.REQ_BEGIN_TRIP, this));
     }
 
-    /** Ends the trip after distance kilometres. */
-    public void endTrip(float distance) {
+    /** Ends the trip after distance kilometres, with the extra fee and its reason and the trip's map image. */
+    public void endTrip(float distance, String extraFee, String extraFeeReason, RequestBody mapImage) {
         apiService.endTrip(sessionManager.getTripId(), sessionManager.getCurrentLatitude(),
-            sessionManager.getCurrentLongitude(), String.valueOf(distance), sessionManager.getAccessToken())
+            sessionManager.getCurrentLongitude(), String.valueOf(distance), sessionManager.getAccessToken(),
+            extraFee, extraFeeReason, mapImage)
             .enqueue(new RequestCallback(Enums.REQ_END_TRIP, this));
     }
 

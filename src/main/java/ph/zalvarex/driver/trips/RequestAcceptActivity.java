@@ -1,13 +1,19 @@
 package ph.zalvarex.driver.trips;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,8 +35,10 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
+import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,16 +51,22 @@ import app.tracking.LocationUploader;
 import app.tracking.TripState;
 import app.trips.callbacks.ArrivalDirectionsCoroutine;
 import app.trips.callbacks.DelayedTask;
+import app.trips.callbacks.ExtraFeeDialogClickListener;
 import app.trips.callbacks.FetchDirectionsTask;
 import app.trips.callbacks.GpsUpdateReceiver;
 import app.trips.callbacks.LocationSettingsCallback;
+import app.trips.callbacks.NavigationAppClickListener;
+import app.trips.callbacks.OtpKeyListener;
+import app.trips.callbacks.OtpTextWatcher;
 import app.trips.callbacks.RequestAcceptClickListener;
 import app.trips.callbacks.RequestAcceptDialogListener;
 import app.trips.callbacks.RequestAcceptDismissListener;
 import app.trips.callbacks.RequestResponseObserver;
 import app.trips.callbacks.ResumeDistanceCheckCoroutine;
+import app.trips.callbacks.StaticMapCoroutine;
 import app.trips.request.RequestAcceptPresenter;
 import app.vehicles.BindingViewHolder;
+import app.wellania.VehicleSelectionClickListener;
 import handlers.MultiTargetHandler;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -66,9 +80,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import okhttp3.RequestBody;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.database.Sqlite;
+import ph.zalvarex.driver.common.dependencies.module.ImageCompressAsyncTask;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonKeys;
 import ph.zalvarex.driver.common.util.CommonMethods;
@@ -89,12 +105,14 @@ import ui.binding.TripActivityBinding;
  * trip has begun, to the drop; the navigation apps; and the swipe button that tells the server the
  * driver has arrived, begun and ended the trip. The server's answers come back through the
  * presenter's live data to RequestResponseObserver. While the trip runs, the screen measures the
- * distance driven between the locations it is given.
+ * distance driven between the locations it is given. The trip begins once the driver has entered
+ * the rider's code; an extra fee (a toll or other) can be added before the end, which goes to the
+ * server with the trip's map image.
  */
-public class RequestAcceptActivity extends CommonActivity implements OnMapReadyCallback {
+public class RequestAcceptActivity extends CommonActivity implements OnMapReadyCallback, ImageCompressAsyncTask.ImageListener {
     /** Read by the dialog listeners. */
     public static boolean staticFlag;
-    /** Whether the toll reasons show in place of the trip's details. */
+    /** Whether the toll reasons show in the extra fee dialog, in place of its form. */
     public static boolean isTollViewVisible;
     private static final long ROUTE_REFRESH_MILLIS = 30_000;
     private static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
@@ -111,7 +129,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
 
     public TripDetailsModel tripDetails;
     public int riderPosition;
-    public Toll_reasons tollReasons;
+    private Toll_reasons tollReasons;
 
     public GoogleMap googleMap;
     public DirectionDataModel directionDataModel;
@@ -125,12 +143,40 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
     public LatLng currentLatLng;
     public int gpsUpdateCount;
 
-    // The rider's code before the trip begins comes with its own issue.
-    /** Set when the code boxes' backspace pause has run out. */
-    public boolean countdownFinished;
+    // The rider's code before the trip begins, in the code sheet's four boxes.
     public String enteredOtp = "";
+    public EditText edtOtpOne;
+    public EditText edtOtpTwo;
+    public EditText edtOtpThree;
+    public EditText edtOtpFour;
+    public TextView btnSubmitOtp;
     public View rlEdittexts;
     public View tvOTPErrorMessage;
+    /** Whether a backspace clears a box: not within the short pause after the last (otpBackspaceTimer). */
+    public boolean canClearOtp = true;
+    public CountDownTimer otpBackspaceTimer;
+
+    // The extra fee the trip ends with: its amount, its reason (from the toll reasons) and the reason's id.
+    public String extraFee = "";
+    public String extraFeeReason = "";
+    public String extraFeeType = "";
+    public EditText reasonEdit;
+    public EditText descriptionEdit;
+    private ListView tollReasonList;
+
+    // The trip's end (StaticMapCoroutine): its distance settled from those measured and the route's, and its map.
+    public String totalDuration;
+    public final ArrayList<StepsClass> stepsList = new ArrayList<>();
+    public final DecimalFormat twoDForm = new DecimalFormat("#.##");
+    public float calculatedDistance;
+    public float distanceCalculatedEvery10Sec;
+    public float googleDistance;
+    public float finalDistance;
+    public LatLng pickuplatlng;
+    public String staticMapMarkers;
+    public String staticMapPath;
+    /** The map image when the map service can't be had: a blank of the map's colour. */
+    public Bitmap statmap;
 
     private MapView mapView;
     private Marker driverMarker;
@@ -184,7 +230,11 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         binding.frameLayout.setOnClickListener(new RequestAcceptClickListener(this, 0));
         binding.toolbarSection.backButton.setOnClickListener(new RequestAcceptClickListener(this, 1));
         binding.avatarImage.setOnClickListener(new RequestAcceptClickListener(this, 2));
+        binding.nameText.setOnClickListener(new RequestAcceptClickListener(this, 3));
         binding.titleText.setOnClickListener(new RequestAcceptClickListener(this, 4));
+        findViewById(R.id.extra_fee).setOnClickListener(view -> showExtraFeeDialog());
+        statmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+        statmap.eraseColor(getColor(R.color.map_background));
         binding.swipeButton.setOnSwipeListener(new MultiTargetHandler(this, 30));
         responseObserver = new RequestResponseObserver(this, viewModel.liveData);
         viewModel.liveData.observeForever(responseObserver);
@@ -253,16 +303,115 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
             binding.swipeButton.reset();
             return;
         }
+        String label = binding.swipeButton.getText().toString();
+        if (label.equals(getString(R.string.begin_trip)) && !enteredOtp.equalsIgnoreCase(rider().getOtp())) {
+            showOtpSheet();
+            return;
+        }
         commonMethods.showProgressDialog(this);
         binding.chatList.setEnabled(false);
-        String label = binding.swipeButton.getText().toString();
         if (label.equals(getString(R.string.confirm_arrived))) {
             viewModel.arriveNow();
         } else if (label.equals(getString(R.string.begin_trip))) {
             viewModel.beginTrip();
         } else {
-            viewModel.endTrip(sessionManager.getTotalDistance());
+            endTrip();
         }
+    }
+
+    /** The sheet where the driver enters the code the rider gives: NavigationAppClickListener 1 checks it, 0 closes it. */
+    private void showOtpSheet() {
+        BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        sheet.setContentView(R.layout.otp_bottomsheet);
+        sheet.setCancelable(false);
+        rlEdittexts = sheet.findViewById(R.id.rl_edittexts);
+        tvOTPErrorMessage = sheet.findViewById(R.id.tv_otp_error);
+        btnSubmitOtp = sheet.findViewById(R.id.btn_submit_otp);
+        edtOtpOne = sheet.findViewById(R.id.one);
+        edtOtpTwo = sheet.findViewById(R.id.two);
+        edtOtpThree = sheet.findViewById(R.id.three);
+        edtOtpFour = sheet.findViewById(R.id.four);
+        OtpTextWatcher watcher = new OtpTextWatcher(this);
+        for (EditText box : new EditText[] {edtOtpOne, edtOtpTwo, edtOtpThree, edtOtpFour}) {
+            box.addTextChangedListener(watcher);
+            box.setOnKeyListener(new OtpKeyListener(this));
+        }
+        btnSubmitOtp.setOnClickListener(new NavigationAppClickListener(this, sheet, 1));
+        sheet.findViewById(R.id.otp_cancel).setOnClickListener(new NavigationAppClickListener(this, sheet, 0));
+        enteredOtp = "";
+        sheet.show();
+    }
+
+    /**
+     * The extra fee dialog: the amount, the reason, picked in the toll view from the server's toll
+     * reasons (VehicleSelectionClickListener asks for them), and for the reason of id 1 the
+     * driver's description; ExtraFeeDialogClickListener 0 checks and keeps them.
+     */
+    private void showExtraFeeDialog() {
+        Dialog feeDialog = new Dialog(this);
+        feeDialog.setContentView(R.layout.extra_fee_dialog);
+        View form = feeDialog.findViewById(R.id.extra_fee_form);
+        View tollView = feeDialog.findViewById(R.id.toll_view);
+        reasonEdit = feeDialog.findViewById(R.id.extra_fee_reason);
+        descriptionEdit = feeDialog.findViewById(R.id.extra_fee_description);
+        tollReasonList = feeDialog.findViewById(R.id.toll_reasons);
+        extraFeeType = "";
+        reasonEdit.setOnClickListener(new VehicleSelectionClickListener(this, form, tollView, 3));
+        tollReasonList.setOnItemClickListener((list, row, position, id) -> {
+            Toll_reasons.ExtraFeeReason reason = tollReasons.getExtraFeeReason().get(position);
+            extraFeeType = String.valueOf(reason.getId());
+            reasonEdit.setText(reason.getName());
+            descriptionEdit.setVisibility("1".equals(extraFeeType) ? View.VISIBLE : View.GONE);
+            tollView.setVisibility(View.GONE);
+            form.setVisibility(View.VISIBLE);
+            isTollViewVisible = false;
+        });
+        feeDialog.findViewById(R.id.extra_fee_submit).setOnClickListener(new ExtraFeeDialogClickListener(
+            feeDialog.findViewById(R.id.extra_fee_amount_layout), feeDialog.findViewById(R.id.extra_fee_description_layout),
+            feeDialog.findViewById(R.id.extra_fee_amount), this, feeDialog, 0));
+        feeDialog.show();
+    }
+
+    public Toll_reasons getTollReasons() {
+        return tollReasons;
+    }
+
+    /** The server's toll reasons: the toll view lists them. */
+    public void setTollReasons(Toll_reasons reasons) {
+        tollReasons = reasons;
+        tollReasonList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, reasons.getExtraFeeReason()));
+    }
+
+    /**
+     * Ends the trip: off the main thread, StaticMapCoroutine settles its distance and fetches its
+     * map (from the pickup along the locations driven), which goes with the end once compressed.
+     */
+    private void endTrip() {
+        calculatedDistance = sessionManager.getTotalDistance();
+        distanceCalculatedEvery10Sec = sessionManager.getTotalDistanceEverySec();
+        pickuplatlng = pickup();
+        staticMapMarkers = "&markers=" + pickuplatlng.latitude + "," + pickuplatlng.longitude
+            + "&markers=" + currentLatLng.latitude + "," + currentLatLng.longitude;
+        ArrayList<String> driven = new ArrayList<>();
+        for (UserLocationModel point : database.ViewUserLocation()) {
+            driven.add(point.getLat() + "," + point.getLng());
+        }
+        staticMapPath = "&path=" + String.join("|", driven);
+        launch(continuation -> {
+            new StaticMapCoroutine(this).run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The route's length at the trip's end, distances in metres. */
+    public void updateTripDistance(String distances) {
+        handler.post(() -> updateDistance(distances));
+    }
+
+    /** The trip's map image, compressed: the trip ends with it. */
+    @Override
+    public void onImageCompress(RequestBody mapImage) {
+        viewModel.endTrip(finalDistance, extraFee, extraFeeReason, mapImage);
     }
 
     private RiderDetailsModelList rider() {
@@ -291,6 +440,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         int label = begun ? R.string.end_trip : "Arrive Now".equals(status) ? R.string.begin_trip : R.string.confirm_arrived;
         binding.swipeButton.updateText(this, getString(label));
         binding.fareText.setText(begun ? rider().getDrop_address() : rider().getPickup_address());
+        findViewById(R.id.extra_fee).setVisibility(begun ? View.VISIBLE : View.GONE);
     }
 
     /** Draws the route from the driver to the pickup or, once the trip has begun, to the drop. */

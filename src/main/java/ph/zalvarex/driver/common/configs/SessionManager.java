@@ -128,6 +128,9 @@ public class SessionManager {
   public String getChatJson() { return get("chat_json", ""); }
   public void setChatJson(String chatJson) { put("chat_json", chatJson); }
 
+  /** The key the map services are asked with. */
+  public String getGoogleMapKey() { return get("google_map_key", ""); }
+
   public String getCurrentLatitude() { return get("current_latitude", ""); }
   public void setCurrentLatitude(String currentLatitude) { put("current_latitude", currentLatitude); }
   public String getCurrentLongitude() { return get("current_longitude", ""); }

@@ -29,4 +29,7 @@ public final class Enums {
   public static final int REQ_LOGOUT = 54;
   public static final int REQ_OWE_AMOUNT = 60;
   public static final int REQ_PAY_TO_ADMIN = 61;
+  // Cancelling a trip
+  public static final int REQ_CANCEL_REASONS = 70;
+  public static final int REQ_CANCEL_TRIP = 71;
 }

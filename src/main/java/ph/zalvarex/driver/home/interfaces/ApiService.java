@@ -128,10 +128,23 @@ public interface ApiService {
   Call<ResponseBody> beginTrip(@Query("trip_id") String tripId, @Query("begin_latitude") String latitude,
       @Query("begin_longitude") String longitude, @Query("token") String token);
 
-  /** Ends the trip after total_km kilometres; the server works out the fare. */
-  @GET("end_trip")
+  /**
+   * Ends the trip after total_km kilometres, with the driver's extra fee and its reason, and the
+   * multipart image of the trip's map; the server works out the fare.
+   */
+  @POST("end_trip")
   Call<ResponseBody> endTrip(@Query("trip_id") String tripId, @Query("end_latitude") String latitude,
-      @Query("end_longitude") String longitude, @Query("total_km") String totalKm, @Query("token") String token);
+      @Query("end_longitude") String longitude, @Query("total_km") String totalKm, @Query("token") String token,
+      @Query("extra_fee") String extraFee, @Query("extra_fee_reason") String extraFeeReason, @Body RequestBody mapImage);
+
+  /** The reasons a driver can give for cancelling a trip (cancel_reasons: id, reason). */
+  @GET("cancel_reasons")
+  Call<ResponseBody> getCancelReasons();
+
+  /** Cancels the driver's trip before its end, for a reason and with the driver's comments. */
+  @GET("cancel_trip")
+  Call<ResponseBody> cancelTrip(@Query("user_type") String userType, @Query("cancel_reason_id") String reasonId,
+      @Query("cancel_comments") String comments, @Query("trip_id") String tripId, @Query("token") String token);
   /** The driver's status as the server holds it (Online or Offline), owe amount and payout limit. */
   @GET("check_status")
   Call<ResponseBody> updateCheckStatus(@QueryMap HashMap<String, String> params);

@@ -9,4 +9,6 @@ public final class FirebaseDbKeys {
   public static final String GEOFIRE = "geofire";
   /** The route the driver takes on each trip, as an encoded polyline, for the rider to see. */
   public static final String TRIP_POLYLINE_NODE = "trip_polyline";
+  /** Each trip's chat between the driver and the rider, a child for each message. */
+  public static final String CHAT_NODE = "chat";
 }
