@@ -1,5 +1,6 @@
 package ph.zalvarex.driver
 
+import android.Manifest
 import android.content.Intent
 import android.media.RingtoneManager
 import com.google.firebase.messaging.RemoteMessage
@@ -16,6 +17,7 @@ import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
+import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
 import server.DriverApiServer
 
@@ -40,6 +42,17 @@ object RidePaths {
     fun deliver(push: Map<String, String>): Intent {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** Signs in, goes online and accepts a rider's request as it comes, the location granted: the trip screen that opens. */
+    fun acceptTrip(server: DriverApiServer, driver: DriverApiServer.Driver): ActivityController<RequestAcceptActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        signInOnline(server, driver)
+        riderRequests(server)
+        val request = receivePush(server).get()
+        request.animationView.performClick()
+        waitFor { request.isFinishing }
+        return Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
     }
 
     /** Hands the push the server sent to this device to the app; the screen it opens. */

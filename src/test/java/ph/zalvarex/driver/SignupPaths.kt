@@ -176,12 +176,13 @@ object SignupPaths {
         return screen
     }
 
-    /** Starts the stand-in server on a free port with [drivers] and points the app and its directions at it. */
+    /** Starts the stand-in server on a free port with [drivers] and points the app, its directions and static maps at it. */
     fun startServer(vararg drivers: DriverApiServer.Driver): DriverApiServer {
         val server = DriverApiServer.start(0)
         drivers.forEach(server::addDriver)
         System.setProperty("base_url", server.baseUrl())
         System.setProperty("directions_url", server.baseUrl() + "directions")
+        System.setProperty("static_map_url", server.staticMapUrl())
         return server
     }
 
@@ -189,5 +190,6 @@ object SignupPaths {
         server.stop()
         System.clearProperty("base_url")
         System.clearProperty("directions_url")
+        System.clearProperty("static_map_url")
     }
 }

@@ -1,6 +1,6 @@
 package ph.zalvarex.driver
 
-import android.Manifest
+import android.app.Dialog
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -8,28 +8,35 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import ph.zalvarex.driver.trips.rating.Riderrating
 import server.DriverApiServer
 
-/** The trip screen from an accepted request to the trip's end, against the stand-in server. */
+/**
+ * The trip screen from an accepted request to the trip's end, with the rider's code before it
+ * begins and a toll on the way, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TripScreenTest {
     companion object {
@@ -45,7 +52,8 @@ class TripScreenTest {
         // Where the driver is when the request comes, and the request's pickup and drop.
         private val start = LatLng(14.5950, 121.0600)
         private val pickup = LatLng(14.5850, 121.0560)
-        private val halfway = LatLng(14.5525, 121.0375)
+        // Halfway, a kilometre off the straight way: the distance driven is more than the route's.
+        private val halfway = LatLng(14.5525, 121.0475)
         private val drop = LatLng(14.5200, 121.0190)
 
         @BeforeClass @JvmStatic
@@ -82,6 +90,12 @@ class TripScreenTest {
             .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
     }
 
+    /** Types the rider's [code] into the code sheet's four boxes, as the driver does. */
+    private fun enterCode(sheet: Dialog, code: String) =
+        listOf(R.id.one, R.id.two, R.id.three, R.id.four).forEachIndexed { i, box ->
+            sheet.findViewById<EditText>(box).apply { requestFocus(); setText(code.substring(i, i + 1)) }
+        }
+
     private fun assertNear(expected: LatLng, actual: LatLng) {
         assertEquals(expected.latitude, actual.latitude, 1e-5)
         assertEquals(expected.longitude, actual.longitude, 1e-5)
@@ -93,13 +107,7 @@ class TripScreenTest {
 
     @Test
     fun arriveBeginAndEndTheTripWithTheSwipeButton() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        RidePaths.signInOnline(server, driver)
-        RidePaths.riderRequests(server)
-        val request = RidePaths.receivePush(server).get()
-        request.animationView.performClick()
-        waitFor { request.isFinishing }
-        val controller = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
+        val controller = RidePaths.acceptTrip(server, driver)
         val screen = controller.get()
         val button = screen.binding.swipeButton
         val trip = server.trips.trip(driver)
@@ -130,6 +138,20 @@ class TripScreenTest {
         val endNow = RidePaths.call(server, "end_trip?trip_id=${trip.tripId}&total_km=1&token=${SessionManager().accessToken}")
         assertEquals("0", endNow.getString("status_code"))
         assertEquals("Arrive Now", trip.status)
+
+        // The trip begins once the driver has entered the code the rider gives: a wrong one is refused.
+        swipe(button)
+        val codeSheet = ShadowDialog.getLatestDialog()
+        val wrong = "${(trip.otp[0] - '0' + 1) % 10}${trip.otp.substring(1)}"
+        enterCode(codeSheet, wrong)
+        assertEquals(View.GONE, codeSheet.findViewById<View>(R.id.tv_otp_error).visibility)
+        codeSheet.findViewById<View>(R.id.btn_submit_otp).performClick()
+        assertEquals(View.VISIBLE, codeSheet.findViewById<View>(R.id.tv_otp_error).visibility)
+        assertTrue(codeSheet.isShowing)
+        enterCode(codeSheet, trip.otp)
+        codeSheet.findViewById<View>(R.id.btn_submit_otp).performClick()
+        assertFalse(codeSheet.isShowing)
+        assertEquals("Arrive Now", trip.status)
         swipe(button)
         waitFor { button.text.toString() == "End Trip" }
         assertEquals("Begin Trip", trip.status)
@@ -138,6 +160,21 @@ class TripScreenTest {
         // Begun, the route goes on to the drop.
         waitFor { screen.googleMap!!.polylines.singleOrNull()?.points?.last()?.let { Math.abs(it.latitude - drop.latitude) < 1e-5 } == true }
         driveTo(halfway)
+
+        // A toll on the way: an extra fee, refused without its amount, with its reason from the server's.
+        screen.findViewById<View>(R.id.extra_fee).performClick()
+        val fee = ShadowDialog.getLatestDialog()
+        fee.findViewById<View>(R.id.extra_fee_submit).performClick()
+        assertEquals("Enter the amount of the fee.", ShadowToast.getTextOfLatestToast())
+        fee.findViewById<EditText>(R.id.extra_fee_amount).setText("45")
+        fee.findViewById<View>(R.id.extra_fee_reason).performClick()
+        val reasons = fee.findViewById<ListView>(R.id.toll_reasons)
+        waitFor { reasons.adapter?.count == 3 }
+        assertEquals("Toll", reasons.adapter.getItem(1).toString())
+        shadowOf(reasons).performItemClick(1)
+        assertEquals("Toll", fee.findViewById<EditText>(R.id.extra_fee_reason).text.toString())
+        fee.findViewById<View>(R.id.extra_fee_submit).performClick()
+        assertFalse(fee.isShowing)
         driveTo(drop)
 
         // With no connection the trip stays as it is and the driver is told.
@@ -156,9 +193,15 @@ class TripScreenTest {
         waitFor { shadowOf(screen).peekNextStartedActivity()?.component != null }
         assertEquals(Riderrating::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("End Trip", trip.status)
+        // The trip's distance is the longest of the route's and those measured: here the one driven.
         val driven = km(pickup, halfway) + km(halfway, drop)
+        assertTrue(driven > screen.directionDataModel!!.distances.toInt() / 1000f)
         assertEquals(driven.toDouble(), trip.distance, 0.001)
-        assertEquals(Math.round((40 + 13.5 * trip.distance) * 100) / 100.0, trip.fare, 0.0)
+        assertEquals(Math.round((40 + 13.5 * trip.distance + 45) * 100) / 100.0, trip.fare, 0.0)
+        assertEquals("Toll", trip.extraFeeReason)
+        // The trip's map image went with the end: the size of the map the trip asked the map service for.
+        val map = ImageIO.read(trip.mapImage.inputStream())
+        assertEquals(640 to 250, map.width to map.height)
         assertEquals(false, SessionManager().isTrip)
         controller.destroy()
     }
