@@ -95,6 +95,8 @@ public final class DriverApiServer {
   public final HomeApi home;
   /** Payout methods, the owe amount and payments to the admin. */
   public final PayoutApi payouts;
+  /** Ratings of riders and trips paid. */
+  public final TripEndApi tripEnd;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -110,6 +112,7 @@ public final class DriverApiServer {
     documents = new DocumentApi(this);
     payouts = new PayoutApi(this);
     new EarningsApi(this);
+    tripEnd = new TripEndApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

@@ -69,7 +69,7 @@ public final class EarningsApi {
     return Map.of("riders", List.of(rider), "is_pool", false);
   }
 
-  private static String money(double amount) {
+  static String money(double amount) {
     return String.format(Locale.US, "%.2f", amount);
   }
 

@@ -228,6 +228,11 @@ public final class TripApi {
     return answer;
   }
 
+  /** The fare of the trip's vehicle type, the catalogue's first where the type is not in it. */
+  Fare fareOf(Ride ride) {
+    return fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
+  }
+
   /**
    * The calling driver's trip with the trip_id given that has not ended, or null: one accepted
    * here or one the data file gives (a scheduled trip opened from the trip list).
