@@ -3,6 +3,7 @@ package ph.zalvarex.driver.common.database;
 import android.content.Context;
 
 import com.firebase.geofire.GeoFire;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import ph.zalvarex.driver.R;
@@ -23,16 +24,23 @@ public class AddFirebaseDatabase {
 
     /** Publishes the route of the trip on the trip screen (an encoded polyline) under the trip's id. */
     public void UpdatePolyLinePoints(String overviewPolyline, RequestAcceptActivity activity) {
-        FirebaseDatabase.getInstance().getReference(activity.getString(R.string.real_time_db))
-            .child(FirebaseDbKeys.TRIP_POLYLINE_NODE).child(sessionManager.getTripId()).setValue(overviewPolyline);
+        tripNode(activity, FirebaseDbKeys.TRIP_POLYLINE_NODE).setValue(overviewPolyline);
     }
 
-    // Stand-ins until the trip's end comes with its issue: what the payment page clears
-    // (ClickDispatcher 15).
-    public void removeLiveTrackingNodesAfterCompletedTrip(android.content.Context context) {
+    /** The session's trip's node under the given node. */
+    private DatabaseReference tripNode(Context context, String node) {
+        return FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
+            .child(node).child(sessionManager.getTripId());
     }
 
-    public void removeNodesAfterCompletedTrip(android.content.Context context) {
+    /** Removes the session's trip's live position, which the rider followed, once the trip is done. */
+    public void removeLiveTrackingNodesAfterCompletedTrip(Context context) {
+        tripNode(context, FirebaseDbKeys.LIVE_TRACKING_NODE).setValue(null);
+    }
+
+    /** Removes the session's trip's route, once the trip is done. */
+    public void removeNodesAfterCompletedTrip(Context context) {
+        tripNode(context, FirebaseDbKeys.TRIP_POLYLINE_NODE).setValue(null);
     }
 
     /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */

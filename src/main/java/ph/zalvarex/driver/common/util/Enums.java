@@ -14,7 +14,7 @@ public final class Enums {
   public static final int REQ_TOLL_REASON = 31;
   public static final int REQ_CURRENCY_LIST = 40;
   public static final int REQ_UPDATE_CURRENCY = 41;
-  /** The payment page's cash-collected call (its screen comes with the trip's end). */
+  /** The payment page's cash-collected call. */
   public static final int REQ_CASH_COLLECTED = 42;
 
   // The trip screen

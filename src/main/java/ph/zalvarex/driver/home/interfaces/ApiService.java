@@ -107,7 +107,7 @@ public interface ApiService {
   Call<ResponseBody> checkVersion(@Query("version") String version, @Query("user_type") String userType,
       @Query("device_type") String deviceType);
 
-  /** The driver has collected the trip's fare in cash (the trip's end comes with its own issue). */
+  /** The driver has collected the ended trip's fare in cash: the trip is paid. */
   @GET("cash_collected")
   Call<ResponseBody> cashCollected(@Query("trip_id") String tripId, @Query("token") String token);
 
@@ -219,4 +219,13 @@ public interface ApiService {
    */
   @GET("weekly_trip_statement")
   Call<ResponseBody> getWeeklyStatement();
+
+  /** Rates the rider of the driver's ended trip: 1 to 5 stars and a comment. */
+  @GET("rider_rating")
+  Call<ResponseBody> riderRating(@Query("trip_id") String tripId, @Query("rating") int rating,
+      @Query("rating_comments") String comment);
+
+  /** An ended trip's fare: its lines (invoice: key, value), total_fare and currency_symbol. */
+  @GET("trip_invoice")
+  Call<ResponseBody> getInvoice(@Query("trip_id") String tripId);
 }

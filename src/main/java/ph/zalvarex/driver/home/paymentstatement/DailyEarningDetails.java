@@ -17,7 +17,10 @@ import ph.zalvarex.driver.home.interfaces.ApiService;
 import ph.zalvarex.driver.trips.tripsdetails.CompletedTripsPaginationAdapter;
 import ui.binding.TripHistoryBinding;
 
-/** A day's earnings (the extra day, in the currency of the extra currency) and its trips, a page at a time. */
+/**
+ * A day's earnings (the extra day, in the currency of the extra currency) and its trips, a page at
+ * a time; a trip opens its earnings detail.
+ */
 public class DailyEarningDetails extends CommonActivity {
     public static final String DAY = "day";
     public static final String CURRENCY = "currency";
@@ -43,5 +46,6 @@ public class DailyEarningDetails extends CommonActivity {
         binding.amountText.setText(getString(R.string.amount, getIntent().getStringExtra(CURRENCY), day.getDailyFare()));
         adapter = new CompletedTripsPaginationAdapter(binding.historyList, binding.noteText, gson,
                 page -> apiService.getDriverTrips("completed", page, day.getCreatedAt()));
+        adapter.detailsScreen = TripEarningsDetail.class;
     }
 }

@@ -39,6 +39,8 @@ public class CompletedTripsPaginationAdapter extends RecyclerView.Adapter<TripVi
     private int page;
     private int totalPages = 1;
     private boolean loading;
+    /** The screen a trip's row opens. */
+    public Class<? extends TripDetails> detailsScreen = TripDetails.class;
 
     public CompletedTripsPaginationAdapter(RecyclerView list, TextView emptyView, Gson gson,
             IntFunction<Call<ResponseBody>> pages) {
@@ -110,7 +112,7 @@ public class CompletedTripsPaginationAdapter extends RecyclerView.Adapter<TripVi
 
     /** A completed trip opens its details. */
     protected void openTrip(View row, int position) {
-        row.getContext().startActivity(new Intent(row.getContext(), TripDetails.class)
+        row.getContext().startActivity(new Intent(row.getContext(), detailsScreen)
                 .putExtra(TripDetails.TRIP_ID, String.valueOf(trips.get(position).getRiderDetails().get(0).getTripId())));
     }
 }

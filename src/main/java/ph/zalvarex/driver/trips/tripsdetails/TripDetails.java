@@ -30,6 +30,7 @@ public class TripDetails extends CommonActivity implements ApiCallback {
     public Gson gson;
     public Sqlite dbHelper;
     public TripDetailsBinding binding;
+    private TripDetailsModel tripDetailsModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,8 @@ public class TripDetails extends CommonActivity implements ApiCallback {
 
     @Override
     public void onSuccess(JsonResponse jsonResp, String data) {
-        RiderDetailsModelList trip = gson.fromJson(data, TripDetailsModel.class).getRiderDetails().get(0);
+        tripDetailsModel = gson.fromJson(data, TripDetailsModel.class);
+        RiderDetailsModelList trip = tripDetailsModel.getRiderDetails().get(0);
         binding.tripIdText.setText(getString(R.string.trip_number, trip.getTripId()));
         binding.tripStatusText.setText(trip.getStatus());
         binding.dateText.setText(trip.getDate());
@@ -53,6 +55,11 @@ public class TripDetails extends CommonActivity implements ApiCallback {
         binding.amountText.setText(getString(R.string.fare, trip.getCurrencySymbol(), trip.getFare()));
         binding.pickAddressText.setText(trip.getPickup_address());
         binding.dropAddressText.setText(trip.getDrop_address());
+    }
+
+    /** The trip as the server answered it, or null until it has. */
+    public TripDetailsModel getTripDetailsModel() {
+        return tripDetailsModel;
     }
 
     @Override
