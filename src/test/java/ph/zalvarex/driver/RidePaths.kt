@@ -1,9 +1,22 @@
 package ph.zalvarex.driver
 
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.media.RingtoneManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.RemoteMessage
 import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +29,9 @@ import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.pushnotification.MyFirebaseMessagingService
+import ph.zalvarex.driver.trips.RequestAcceptActivity
 import ph.zalvarex.driver.trips.RequestReceiveActivity
+import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import server.DriverApiServer
 
 /** A rider's request reaching a signed-in driver, shared by the ride request and trip tests. */
@@ -48,5 +63,51 @@ object RidePaths {
         val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
         return Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
+    }
+
+    /** Signs in online from the app's start, and accepts a rider's request: the trip screen. */
+    fun acceptRide(server: DriverApiServer, driver: DriverApiServer.Driver): ActivityController<RequestAcceptActivity> {
+        signInOnline(server, driver)
+        riderRequests(server)
+        val request = receivePush(server).get()
+        request.animationView.performClick()
+        waitFor { request.isFinishing }
+        return Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
+    }
+
+    /** Some seconds on, the phone's GPS gives this position. */
+    fun driveTo(point: LatLng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = point.latitude
+            longitude = point.longitude
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        SignupPaths.idle()
+    }
+
+    /** Drags the swipe button's thumb from its start to the far end, as a finger does. */
+    fun swipe(button: ProSwipeButton) {
+        val thumb = button.arrowHintContainer.width
+        assertTrue(thumb > 0 && button.width > thumb)
+        val time = SystemClock.uptimeMillis()
+        val end = (button.width - thumb / 2 - 1).toFloat()
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to thumb / 2 + 5f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
+            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
+    }
+
+    /** The value at [path] in the realtime database. */
+    fun node(path: String): Any? {
+        var value: Any? = null
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                value = snapshot.value
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        return value
     }
 }

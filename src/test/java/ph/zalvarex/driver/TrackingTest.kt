@@ -4,10 +4,6 @@ import android.Manifest
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import home.HomeMapFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import ph.zalvarex.driver.HomePaths.signInToHome
+import ph.zalvarex.driver.RidePaths.node
 import ph.zalvarex.driver.SignupPaths.idle
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -80,19 +77,6 @@ class TrackingTest {
     }.onEach {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(it)
         idle()
-    }
-
-    /** The value at [path] in the realtime database. */
-    private fun node(path: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                value = snapshot.value
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return value
     }
 
     @Test

@@ -2,10 +2,12 @@ package ph.zalvarex.driver
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +24,10 @@ import ph.zalvarex.driver.home.datamodel.TripDetailsModel
 import ph.zalvarex.driver.home.paymentstatement.DailyEarningDetails
 import ph.zalvarex.driver.home.paymentstatement.PayStatementDetails
 import ph.zalvarex.driver.home.paymentstatement.PaymentStatementActivity
+import ph.zalvarex.driver.home.paymentstatement.TripEarningsDetail
 import ph.zalvarex.driver.trips.RequestAcceptActivity
+import ph.zalvarex.driver.trips.rating.PaymentAmountPage
+import ph.zalvarex.driver.trips.rating.Riderrating
 import ph.zalvarex.driver.trips.tripsdetails.TripDetails
 import ph.zalvarex.driver.trips.tripsdetails.YourTrips
 import server.DriverApiServer
@@ -113,6 +118,18 @@ class TripHistoryTest {
         waitFor { day.binding.historyList.childCount == 1 }
         assertEquals("₱ 200.00", day.binding.amountText.text.toString())
         assertTrue((day.binding.historyList.getChildAt(0) as TextView).text.startsWith("2025-05-12 09:30"))
+
+        // The day's trip shows its earnings detail, where its rider can be rated; the rating goes back to it.
+        day.binding.historyList.getChildAt(0).performClick()
+        val earnings = Robolectric.buildActivity(TripEarningsDetail::class.java, shadowOf(day).nextStartedActivity).setup().get()
+        waitFor { earnings.binding.rateButton.isShown }
+        earnings.binding.rateButton.performClick()
+        val rating = Robolectric.buildActivity(Riderrating::class.java, shadowOf(earnings).nextStartedActivity).setup().get()
+        rating.findViewById<RatingBar>(R.id.rider_rating).rating = 5f
+        rating.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { rating.isFinishing }
+        assertFalse(PaymentAmountPage::class.java.name in generateSequence { shadowOf(rating).nextStartedActivity }.map { it.component?.className })
+        assertEquals(5, server.tripEnd.rating(completed[0]).stars)
     }
 
     @Test

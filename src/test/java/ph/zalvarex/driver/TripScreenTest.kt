@@ -3,29 +3,23 @@ package ph.zalvarex.driver
 import android.Manifest
 import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.RidePaths.driveTo
+import ph.zalvarex.driver.RidePaths.swipe
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.trips.RequestAcceptActivity
-import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import ph.zalvarex.driver.trips.rating.Riderrating
 import server.DriverApiServer
 
@@ -59,29 +53,6 @@ class TripScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Some seconds on, the phone's GPS gives this position. */
-    private fun driveTo(point: LatLng) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = point.latitude
-            longitude = point.longitude
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
-        SignupPaths.idle()
-    }
-
-    /** Drags the swipe button's thumb from its start to the far end, as a finger does. */
-    private fun swipe(button: ProSwipeButton) {
-        val thumb = button.arrowHintContainer.width
-        assertTrue(thumb > 0 && button.width > thumb)
-        val time = SystemClock.uptimeMillis()
-        val end = (button.width - thumb / 2 - 1).toFloat()
-        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to thumb / 2 + 5f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
-            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
-    }
-
     private fun assertNear(expected: LatLng, actual: LatLng) {
         assertEquals(expected.latitude, actual.latitude, 1e-5)
         assertEquals(expected.longitude, actual.longitude, 1e-5)
@@ -94,12 +65,7 @@ class TripScreenTest {
     @Test
     fun arriveBeginAndEndTheTripWithTheSwipeButton() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        RidePaths.signInOnline(server, driver)
-        RidePaths.riderRequests(server)
-        val request = RidePaths.receivePush(server).get()
-        request.animationView.performClick()
-        waitFor { request.isFinishing }
-        val controller = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
+        val controller = RidePaths.acceptRide(server, driver)
         val screen = controller.get()
         val button = screen.binding.swipeButton
         val trip = server.trips.trip(driver)
