@@ -97,6 +97,8 @@ public final class DriverApiServer {
   public final PayoutApi payouts;
   /** The static map renderer, on the next port (any free one when the server's is). */
   private StaticMapServer staticMaps;
+  /** Ratings of riders and trips paid. */
+  public final TripEndApi tripEnd;
 
   private DriverApiServer(HttpServer http) {
     this.http = http;
@@ -112,6 +114,7 @@ public final class DriverApiServer {
     documents = new DocumentApi(this);
     payouts = new PayoutApi(this);
     new EarningsApi(this);
+    tripEnd = new TripEndApi(this);
   }
 
   /** Starts an empty server on loopback; port 0 takes a free one. */

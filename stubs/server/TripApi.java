@@ -245,6 +245,11 @@ public final class TripApi {
     return answer;
   }
 
+  /** The fare of the trip's vehicle type, the catalogue's first where the type is not in it. */
+  Fare fareOf(Ride ride) {
+    return fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
+  }
+
   /**
    * end_trip as the app sends it: with the driver's extra fee (extra_fee, with its
    * extra_fee_reason), added to the fare, and the multipart image of the trip's map (document).

@@ -1,19 +1,13 @@
 package ph.zalvarex.driver
 
-import android.app.Dialog
 import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,9 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ph.zalvarex.driver.RidePaths.driveTo
+import ph.zalvarex.driver.RidePaths.enterCode
+import ph.zalvarex.driver.RidePaths.swipe
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import ph.zalvarex.driver.trips.rating.Riderrating
 import server.DriverApiServer
 
@@ -66,35 +62,6 @@ class TripScreenTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Some seconds on, the phone's GPS gives this position. */
-    private fun driveTo(point: LatLng) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = point.latitude
-            longitude = point.longitude
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
-        SignupPaths.idle()
-    }
-
-    /** Drags the swipe button's thumb from its start to the far end, as a finger does. */
-    private fun swipe(button: ProSwipeButton) {
-        val thumb = button.arrowHintContainer.width
-        assertTrue(thumb > 0 && button.width > thumb)
-        val time = SystemClock.uptimeMillis()
-        val end = (button.width - thumb / 2 - 1).toFloat()
-        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to thumb / 2 + 5f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
-            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
-    }
-
-    /** Types the rider's [code] into the code sheet's four boxes, as the driver does. */
-    private fun enterCode(sheet: Dialog, code: String) =
-        listOf(R.id.one, R.id.two, R.id.three, R.id.four).forEachIndexed { i, box ->
-            sheet.findViewById<EditText>(box).apply { requestFocus(); setText(code.substring(i, i + 1)) }
-        }
 
     private fun assertNear(expected: LatLng, actual: LatLng) {
         assertEquals(expected.latitude, actual.latitude, 1e-5)
