@@ -236,7 +236,7 @@ public final class TripApi {
     }
     Map<String, Object> answer = advance(ride, "Begin Trip", ENDED, "Begin the trip before you end it.", "The trip has ended.");
     if ("1".equals(answer.get("status_code"))) {
-      Fare fare = fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
+      Fare fare = fareOf(ride);
       ride.distance = distance;
       ride.fare = Math.round((fare.baseFare + fare.perKm * distance) * 100) / 100.0;
       answer.put("riders", List.of());

@@ -3,6 +3,7 @@
 // the trip paid. Trips are paid in cash here: no payment gateway is reached.
 package server;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -76,8 +77,8 @@ public final class TripEndApi {
 
   /**
    * The fare of the calling driver's ended trip (trip_id): its lines (invoice: key, value), the
-   * vehicle type's base fare and its price for the kilometres driven, the total_fare the trip ended
-   * with and the currency_symbol.
+   * vehicle type's base fare, its price for the kilometres driven and the driver's extra fee under
+   * its reason, if any; the total_fare the trip ended with and the currency_symbol.
    */
   Map<String, Object> tripInvoice(Map<String, String> params) {
     Ride ride = endedTrip(server.driver(params), params);
@@ -86,8 +87,12 @@ public final class TripEndApi {
     }
     TripApi.Fare fare = server.trips.fareOf(ride);
     Map<String, Object> answer = DriverApiServer.success("The trip's fare.");
-    answer.put("invoice", List.of(Map.of("key", "Base fare", "value", EarningsApi.money(fare.baseFare)),
+    List<Map<String, String>> lines = new ArrayList<>(List.of(Map.of("key", "Base fare", "value", EarningsApi.money(fare.baseFare)),
         Map.of("key", String.format(Locale.US, "Distance (%.2f km)", ride.distance), "value", EarningsApi.money(fare.perKm * ride.distance))));
+    if (ride.extraFee > 0) {
+      lines.add(Map.of("key", ride.extraFeeReason, "value", EarningsApi.money(ride.extraFee)));
+    }
+    answer.put("invoice", lines);
     answer.put("total_fare", EarningsApi.money(ride.fare));
     answer.put("currency_symbol", EarningsApi.CURRENCY);
     return answer;

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,9 +106,13 @@ class TripEndTest {
         assertEquals("0", RidePaths.call(server, "cash_collected?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getString("status_code"))
         val route = "drivers/trip_polyline/${trip.tripId}"
         assertNotNull(node(route))
+        // The trip's chat ends with it.
+        val chat = "drivers/chat/${trip.tripId}"
+        FirebaseDatabase.getInstance().getReference(chat).push().setValue(mapOf("message" to "Thank you", "type" to "rider"))
         pay.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertNull(node(route))
+        assertNull(node(chat))
         assertEquals(listOf(null, ""), SessionManager().let { listOf(it.tripId, it.tripStatus) })
     }
 }

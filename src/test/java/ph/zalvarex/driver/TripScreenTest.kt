@@ -166,6 +166,9 @@ class TripScreenTest {
         assertEquals(driven.toDouble(), trip.distance, 0.001)
         assertEquals(Math.round((40 + 13.5 * trip.distance + 45) * 100) / 100.0, trip.fare, 0.0)
         assertEquals("Toll", trip.extraFeeReason)
+        // The payment page's lines from the server show it.
+        val invoice = RidePaths.call(server, "trip_invoice?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getJSONArray("invoice")
+        assertEquals("Toll 45.00", invoice.getJSONObject(2).let { "${it.getString("key")} ${it.getString("value")}" })
         // The trip's map image went with the end: the size of the map the trip asked the map service for.
         val map = ImageIO.read(trip.mapImage.inputStream())
         assertEquals(640 to 250, map.width to map.height)

@@ -38,9 +38,10 @@ public class AddFirebaseDatabase {
         tripNode(context, FirebaseDbKeys.LIVE_TRACKING_NODE).setValue(null);
     }
 
-    /** Removes the session's trip's route, once the trip is done. */
+    /** Removes the session's trip's route and its chat, which ends with the trip, once the trip is done. */
     public void removeNodesAfterCompletedTrip(Context context) {
         tripNode(context, FirebaseDbKeys.TRIP_POLYLINE_NODE).setValue(null);
+        tripNode(context, FirebaseDbKeys.CHAT_NODE).setValue(null);
     }
 
     /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */
