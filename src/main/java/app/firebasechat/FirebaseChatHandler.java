@@ -3,10 +3,9 @@ package app.firebasechat;
 import android.content.Context;
 
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 
-import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
+import ph.zalvarex.driver.common.database.AddFirebaseDatabase;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.home.datamodel.firebase_keys.FirebaseDbKeys;
 import ph.zalvarex.driver.home.firebaseChat.FirebaseChatModelClass;
@@ -22,8 +21,7 @@ public class FirebaseChatHandler {
     }
 
     public DatabaseReference chatNode() {
-        return FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
-            .child(FirebaseDbKeys.CHAT_NODE).child(sessionManager.getTripId());
+        return new AddFirebaseDatabase().tripNode(context, FirebaseDbKeys.CHAT_NODE);
     }
 
     /** Sends a message from the driver (their user type). */

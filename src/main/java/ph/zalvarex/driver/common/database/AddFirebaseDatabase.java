@@ -28,7 +28,7 @@ public class AddFirebaseDatabase {
     }
 
     /** The session's trip's node under the given node. */
-    private DatabaseReference tripNode(Context context, String node) {
+    public DatabaseReference tripNode(Context context, String node) {
         return FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(node).child(sessionManager.getTripId());
     }
