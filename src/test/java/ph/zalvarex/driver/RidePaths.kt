@@ -1,5 +1,7 @@
 package ph.zalvarex.driver
 
+import android.Manifest
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -8,6 +10,7 @@ import android.media.RingtoneManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -57,22 +60,23 @@ object RidePaths {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    /** Hands the push the server sent to this device to the app; the screen it opens. */
-    fun receivePush(server: DriverApiServer): ActivityController<RequestReceiveActivity> {
-        // Robolectric's player plays only sounds it is told of.
-        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
-        return Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
-    }
-
-    /** Signs in online from the app's start, and accepts a rider's request: the trip screen. */
-    fun acceptRide(server: DriverApiServer, driver: DriverApiServer.Driver): ActivityController<RequestAcceptActivity> {
+    /** Signs in, goes online and accepts a rider's request as it comes, the location granted: the trip screen that opens. */
+    fun acceptTrip(server: DriverApiServer, driver: DriverApiServer.Driver): ActivityController<RequestAcceptActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         signInOnline(server, driver)
         riderRequests(server)
         val request = receivePush(server).get()
         request.animationView.performClick()
         waitFor { request.isFinishing }
         return Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(request).nextStartedActivity).setup()
+    }
+
+    /** Hands the push the server sent to this device to the app; the screen it opens. */
+    fun receivePush(server: DriverApiServer): ActivityController<RequestReceiveActivity> {
+        // Robolectric's player plays only sounds it is told of.
+        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone), ShadowMediaPlayer.MediaInfo(5000, 0))
+        return Robolectric.buildActivity(RequestReceiveActivity::class.java, deliver(server.trips.push(SessionManager().deviceId))).setup()
     }
 
     /** Some seconds on, the phone's GPS gives this position. */
@@ -97,6 +101,12 @@ object RidePaths {
         listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to thumb / 2 + 5f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
             .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
     }
+
+    /** Types the rider's [code] into the code sheet's four boxes, as the driver does. */
+    fun enterCode(sheet: Dialog, code: String) =
+        listOf(R.id.one, R.id.two, R.id.three, R.id.four).forEachIndexed { i, box ->
+            sheet.findViewById<EditText>(box).apply { requestFocus(); setText(code.substring(i, i + 1)) }
+        }
 
     /** The value at [path] in the realtime database. */
     fun node(path: String): Any? {

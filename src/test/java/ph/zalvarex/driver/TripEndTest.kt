@@ -1,12 +1,12 @@
 package ph.zalvarex.driver
 
-import android.Manifest
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.RidePaths.driveTo
+import ph.zalvarex.driver.RidePaths.enterCode
 import ph.zalvarex.driver.RidePaths.node
 import ph.zalvarex.driver.RidePaths.swipe
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -53,13 +55,16 @@ class TripEndTest {
 
     @Test
     fun rateTheRiderThenCollectTheFareInCashAndGoHome() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val screen = RidePaths.acceptRide(server, driver).get()
+        val screen = RidePaths.acceptTrip(server, driver).get()
         val button = screen.binding.swipeButton
         val trip = server.trips.trip(driver)
         driveTo(LatLng(14.5850, 121.0560))
         swipe(button)
         waitFor { button.text.toString() == "Begin Trip" }
+        swipe(button)
+        val codeSheet = ShadowDialog.getLatestDialog()
+        enterCode(codeSheet, trip.otp)
+        codeSheet.findViewById<View>(R.id.btn_submit_otp).performClick()
         swipe(button)
         waitFor { button.text.toString() == "End Trip" }
         driveTo(LatLng(14.5200, 121.0190))
@@ -101,9 +106,13 @@ class TripEndTest {
         assertEquals("0", RidePaths.call(server, "cash_collected?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getString("status_code"))
         val route = "drivers/trip_polyline/${trip.tripId}"
         assertNotNull(node(route))
+        // The trip's chat ends with it.
+        val chat = "drivers/chat/${trip.tripId}"
+        FirebaseDatabase.getInstance().getReference(chat).push().setValue(mapOf("message" to "Thank you", "type" to "rider"))
         pay.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertNull(node(route))
+        assertNull(node(chat))
         assertEquals(listOf(null, ""), SessionManager().let { listOf(it.tripId, it.tripStatus) })
     }
 }

@@ -28,7 +28,7 @@ public class AddFirebaseDatabase {
     }
 
     /** The session's trip's node under the given node. */
-    private DatabaseReference tripNode(Context context, String node) {
+    public DatabaseReference tripNode(Context context, String node) {
         return FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(node).child(sessionManager.getTripId());
     }
@@ -38,9 +38,10 @@ public class AddFirebaseDatabase {
         tripNode(context, FirebaseDbKeys.LIVE_TRACKING_NODE).setValue(null);
     }
 
-    /** Removes the session's trip's route, once the trip is done. */
+    /** Removes the session's trip's route and its chat, which ends with the trip, once the trip is done. */
     public void removeNodesAfterCompletedTrip(Context context) {
         tripNode(context, FirebaseDbKeys.TRIP_POLYLINE_NODE).setValue(null);
+        tripNode(context, FirebaseDbKeys.CHAT_NODE).setValue(null);
     }
 
     /** Takes the driver out of GeoFire, where riders' requests find drivers, as they go offline. */
