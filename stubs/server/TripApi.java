@@ -177,7 +177,7 @@ public final class TripApi {
   Map<String, Object> acceptRequest(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Ride ride = requests.get(params.get("request_id"));
     if (ride == null || !ride.offeredTo.contains(driver)) {
