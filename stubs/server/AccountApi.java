@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AccountApi {
   /** A referral earns the driver AMOUNT once the friend completes TRIPS trips within DAYS days. */
-  static final String AMOUNT = "₱100";
+  static final String AMOUNT = DriverApiServer.CURRENCY + "100";
   static final int TRIPS = 10;
   static final int DAYS = 30;
 

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -76,6 +77,9 @@ public final class DriverApiServer {
     public String carName;
     public String carNumber;
   }
+
+  /** The service's currency, which fares, owe amounts and payments are in: pesos. */
+  static final String CURRENCY = "₱";
 
   static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
@@ -267,6 +271,11 @@ public final class DriverApiServer {
       params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
     }
     return params;
+  }
+
+  /** An amount of money as the app shows it, with two decimals. */
+  static String money(double amount) {
+    return String.format(Locale.US, "%.2f", amount);
   }
 
   static Map<String, Object> failure(String message) {

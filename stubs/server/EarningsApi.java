@@ -33,8 +33,6 @@ public final class EarningsApi {
   private static final DateTimeFormatter DAY_YEAR = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US);
   /** Trips on a page of the history. */
   static final int PAGE_SIZE = 10;
-  /** Fares are kept in pesos. */
-  static final String CURRENCY = "₱";
   /** A trip is pending until it has ended. */
   static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
 
@@ -65,12 +63,8 @@ public final class EarningsApi {
   private Map<String, Object> answer(Ride ride) {
     JsonObject rider = DriverApiServer.GSON.toJsonTree(ride).getAsJsonObject();
     rider.addProperty("vehicle_name", vehicleTypes.get(ride.vehicleType));
-    rider.addProperty("currency_symbol", CURRENCY);
+    rider.addProperty("currency_symbol", DriverApiServer.CURRENCY);
     return Map.of("riders", List.of(rider), "is_pool", false);
-  }
-
-  static String money(double amount) {
-    return String.format(Locale.US, "%.2f", amount);
   }
 
   /**
@@ -125,14 +119,14 @@ public final class EarningsApi {
     weeks.forEach((monday, days) -> {
       List<Map<String, String>> daily = new ArrayList<>();
       days.forEach((day, fare) -> daily.add(Map.of("created_at", day.toString(),
-          "day", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), "daily_fare", money(fare))));
+          "day", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), "daily_fare", DriverApiServer.money(fare))));
       statements.add(Map.of("week", monday.format(DAY) + " - " + monday.plusDays(6).format(DAY_YEAR),
-          "driver_earnings", money(days.values().stream().mapToDouble(Double::doubleValue).sum()),
-          "days", daily, "currency_symbol", CURRENCY));
+          "driver_earnings", DriverApiServer.money(days.values().stream().mapToDouble(Double::doubleValue).sum()),
+          "days", daily, "currency_symbol", DriverApiServer.CURRENCY));
     });
     Map<String, Object> answer = DriverApiServer.success("Your pay statements.");
     answer.put("statement", statements);
-    answer.put("currency_symbol", CURRENCY);
+    answer.put("currency_symbol", DriverApiServer.CURRENCY);
     return answer;
   }
 }

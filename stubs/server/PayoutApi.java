@@ -24,8 +24,6 @@ public final class PayoutApi {
   static final Map<String, List<String>> REQUIRED = Map.of(
       "bank_transfer", List.of("account_holder_name", "account_number", "bank_name", "bank_location", "bank_code"),
       "paypal", List.of("email", "address1", "city", "state", "postal_code", "country"));
-  /** The service's currency, which owe amounts and payments are in. */
-  static final String CURRENCY_SYMBOL = "₱";
 
   /** A driver's payout method: what the app sent for it, and whether payouts go to it. */
   public static final class Payout {
@@ -205,8 +203,8 @@ public final class PayoutApi {
       return DriverApiServer.signInAgain();
     }
     Map<String, Object> answer = DriverApiServer.success("What you owe.");
-    answer.put("owe_amount", String.format(Locale.US, "%.2f", oweAmount(driver)));
-    answer.put("currency_symbol", CURRENCY_SYMBOL);
+    answer.put("owe_amount", DriverApiServer.money(oweAmount(driver)));
+    answer.put("currency_symbol", DriverApiServer.CURRENCY);
     return answer;
   }
 
@@ -238,8 +236,8 @@ public final class PayoutApi {
     if (payment == null) {
       return "<html><body><p id=\"status\">Not found</p></body></html>";
     }
-    return "<html><body><h1>Pay the admin</h1><p id=\"amount\">" + CURRENCY_SYMBOL
-        + String.format(Locale.US, "%.2f", payment.amount) + "</p><p id=\"status\">"
+    return "<html><body><h1>Pay the admin</h1><p id=\"amount\">" + DriverApiServer.CURRENCY
+        + DriverApiServer.money(payment.amount) + "</p><p id=\"status\">"
         + (payment.paid ? "Paid" : "Unpaid") + "</p></body></html>";
   }
 }

@@ -87,14 +87,14 @@ public final class TripEndApi {
     }
     TripApi.Fare fare = server.trips.fareOf(ride);
     Map<String, Object> answer = DriverApiServer.success("The trip's fare.");
-    List<Map<String, String>> lines = new ArrayList<>(List.of(Map.of("key", "Base fare", "value", EarningsApi.money(fare.baseFare)),
-        Map.of("key", String.format(Locale.US, "Distance (%.2f km)", ride.distance), "value", EarningsApi.money(fare.perKm * ride.distance))));
+    List<Map<String, String>> lines = new ArrayList<>(List.of(Map.of("key", "Base fare", "value", DriverApiServer.money(fare.baseFare)),
+        Map.of("key", String.format(Locale.US, "Distance (%.2f km)", ride.distance), "value", DriverApiServer.money(fare.perKm * ride.distance))));
     if (ride.extraFee > 0) {
-      lines.add(Map.of("key", ride.extraFeeReason, "value", EarningsApi.money(ride.extraFee)));
+      lines.add(Map.of("key", ride.extraFeeReason, "value", DriverApiServer.money(ride.extraFee)));
     }
     answer.put("invoice", lines);
-    answer.put("total_fare", EarningsApi.money(ride.fare));
-    answer.put("currency_symbol", EarningsApi.CURRENCY);
+    answer.put("total_fare", DriverApiServer.money(ride.fare));
+    answer.put("currency_symbol", DriverApiServer.CURRENCY);
     return answer;
   }
 
