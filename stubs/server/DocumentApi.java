@@ -2,10 +2,6 @@
 // vehicle needs, read from a small data file, and the images and expiry dates uploaded for them.
 package server;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -49,11 +45,7 @@ public final class DocumentApi {
 
   DocumentApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(NEEDS)) {
-      needs = DriverApiServer.GSON.fromJson(reader, Needs.class);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    needs = DriverApiServer.read(NEEDS, Needs.class);
     server.endpoint("driver_documents", this::driverDocuments);
     server.uploadEndpoint("upload_document", this::uploadDocument);
     server.imageEndpoint("document_image", params -> image(params.get("owner"), params.get("document_id")));

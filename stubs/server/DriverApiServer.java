@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.io.Reader;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -84,6 +85,8 @@ public final class DriverApiServer {
   static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
+  /** The vehicle catalogue and the drivers' vehicles. */
+  final VehicleApi vehicles;
   /** The documents drivers and vehicles need, and what was uploaded for them. */
   public final DocumentApi documents;
   private final HttpServer http;
@@ -110,7 +113,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
-    new VehicleApi(this);
+    vehicles = new VehicleApi(this);
     account = new AccountApi(this);
     trips = new TripApi(this);
     new DirectionsApi(this);
@@ -154,12 +157,19 @@ public final class DriverApiServer {
   }
 
   /** Adds the drivers of a JSON array file, written with snake_case keys as Driver's fields. */
-  public void load(Path file) throws IOException {
-    try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-      List<Driver> list = GSON.fromJson(reader, new TypeToken<List<Driver>>() {}.getType());
-      for (Driver driver : list) {
-        addDriver(driver);
-      }
+  public void load(Path file) {
+    List<Driver> list = read(file, new TypeToken<List<Driver>>() {}.getType());
+    for (Driver driver : list) {
+      addDriver(driver);
+    }
+  }
+
+  /** A JSON data file, written with snake_case keys as the fields of type. */
+  static <T> T read(Path file, Type type) {
+    try (Reader reader = Files.newBufferedReader(file)) {
+      return GSON.fromJson(reader, type);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 

@@ -5,17 +5,12 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -37,17 +32,9 @@ public final class EarningsApi {
   static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
 
   private final DriverApiServer server;
-  /** The vehicle types' names by id, from the vehicle catalogue. */
-  private final Map<Integer, String> vehicleTypes = new HashMap<>();
 
   EarningsApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
-      DriverApiServer.GSON.fromJson(reader, VehicleApi.Catalogue.class).vehicleTypes
-          .forEach(type -> vehicleTypes.put(type.id, type.name));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
     server.endpoint("driver_trips", this::driverTrips);
     server.endpoint("trip_details", this::tripDetails);
     server.endpoint("weekly_trip_statement", this::weeklyStatement);
@@ -62,7 +49,7 @@ public final class EarningsApi {
   /** A trip as the app reads it: its rider, with the vehicle type's name and the fare's currency. */
   private Map<String, Object> answer(Ride ride) {
     JsonObject rider = DriverApiServer.GSON.toJsonTree(ride).getAsJsonObject();
-    rider.addProperty("vehicle_name", vehicleTypes.get(ride.vehicleType));
+    rider.addProperty("vehicle_name", server.vehicles.typeName(ride.vehicleType));
     rider.addProperty("currency_symbol", DriverApiServer.CURRENCY);
     return Map.of("riders", List.of(rider), "is_pool", false);
   }

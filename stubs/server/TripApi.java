@@ -5,10 +5,6 @@
 // fare, with the driver's extra fee, and keeps the trip's map image.
 package server;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,11 +95,7 @@ public final class TripApi {
 
   TripApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
-      fares = DriverApiServer.GSON.fromJson(reader, Fares.class).vehicleTypes;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    fares = DriverApiServer.<Fares>read(VehicleApi.CATALOGUE, Fares.class).vehicleTypes;
     server.endpoint("ride_request", this::rideRequest);
     server.endpoint("accept_request", this::acceptRequest);
     server.endpoint("arrive_now", this::arriveNow);

@@ -2,10 +2,6 @@
 // file, and the drivers' vehicles.
 package server;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Year;
@@ -58,11 +54,7 @@ public final class VehicleApi {
 
   VehicleApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(CATALOGUE)) {
-      catalogue = DriverApiServer.GSON.fromJson(reader, Catalogue.class);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    catalogue = DriverApiServer.read(CATALOGUE, Catalogue.class);
     server.endpoint("vehicle_details", this::vehicleDetails);
     server.endpoint("add_update_vehicle", this::addUpdateVehicle);
     server.endpoint("delete_vehicle", this::deleteVehicle);
@@ -171,6 +163,12 @@ public final class VehicleApi {
     }
     answer.put("vehicle", vehicles);
     return answer;
+  }
+
+  /** The name of the catalogue's vehicle type with this id, or null. */
+  String typeName(int id) {
+    Item type = find(catalogue.vehicleTypes, id);
+    return type == null ? null : type.name;
   }
 
   private static Vehicle vehicle(DriverApiServer.Driver driver, String id) {
