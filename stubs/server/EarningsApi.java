@@ -14,7 +14,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -28,8 +27,6 @@ public final class EarningsApi {
   private static final DateTimeFormatter DAY_YEAR = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US);
   /** Trips on a page of the history. */
   static final int PAGE_SIZE = 10;
-  /** A trip is pending until it has ended. */
-  static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
 
   private final DriverApiServer server;
 
@@ -42,7 +39,7 @@ public final class EarningsApi {
 
   /** A driver's pending or completed trips, newest first. */
   private static List<Ride> trips(Driver driver, boolean pending) {
-    return driver.trips.stream().filter(trip -> PENDING.contains(trip.status) == pending)
+    return driver.trips.stream().filter(trip -> TripApi.PENDING.contains(trip.status) == pending)
         .sorted(Comparator.comparing((Ride trip) -> trip.date).reversed()).collect(Collectors.toList());
   }
 
@@ -76,9 +73,7 @@ public final class EarningsApi {
 
   /** One of the calling driver's trips (trip_id): its riders and is_pool. */
   Map<String, Object> tripDetails(Map<String, String> params) {
-    Driver driver = server.driver(params);
-    Ride ride = driver == null ? null : driver.trips.stream()
-        .filter(trip -> String.valueOf(trip.tripId).equals(params.get("trip_id"))).findFirst().orElse(null);
+    Ride ride = TripApi.tripById(server.driver(params), params, status -> true);
     if (ride == null) {
       return DriverApiServer.failure("This trip is not yours.");
     }

@@ -13,6 +13,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import server.DriverApiServer.Driver;
 
@@ -77,6 +78,8 @@ public final class TripApi {
   }
 
   static final String ENDED = "End Trip";
+  /** A trip is pending until it has ended. */
+  static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
   /** The reasons for an extra fee (toll reasons); "Other" (id 1) is described by the driver. */
   static final List<Map<String, Object>> EXTRA_FEE_REASONS =
       List.of(Map.of("id", 1, "name", "Other"), Map.of("id", 2, "name", "Toll"), Map.of("id", 3, "name", "Parking"));
@@ -298,9 +301,13 @@ public final class TripApi {
    * here or one the data file gives (a scheduled trip opened from the trip list).
    */
   private Ride openTrip(Map<String, String> params) {
-    Driver driver = server.driver(params);
+    return tripById(server.driver(params), params, PENDING::contains);
+  }
+
+  /** The driver's trip with the trip_id given, at a status that passes; or null, as for no driver. */
+  static Ride tripById(Driver driver, Map<String, String> params, Predicate<String> status) {
     return driver == null ? null : driver.trips.stream()
-        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && EarningsApi.PENDING.contains(ride.status))
+        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && status.test(ride.status))
         .findFirst().orElse(null);
   }
 

@@ -51,9 +51,7 @@ public final class TripEndApi {
 
   /** The calling driver's trip with the trip_id given, once it has ended; or null. */
   private static Ride endedTrip(Driver driver, Map<String, String> params) {
-    return driver == null ? null : driver.trips.stream()
-        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && !EarningsApi.PENDING.contains(ride.status))
-        .findFirst().orElse(null);
+    return TripApi.tripById(driver, params, status -> !TripApi.PENDING.contains(status));
   }
 
   /** The calling driver rates the rider of their ended trip (trip_id): rating, 1 to 5, and rating_comments. */
