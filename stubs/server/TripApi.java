@@ -103,7 +103,7 @@ public final class TripApi {
     server.endpoint("accept_request", this::acceptRequest);
     server.endpoint("arrive_now", this::arriveNow);
     server.endpoint("begin_trip", this::beginTrip);
-    server.uploadEndpoint("end_trip", this::endTripWithExtras);
+    server.uploadEndpoint("end_trip", this::endTrip);
     server.endpoint("toll_reasons", params -> reasons(params, "extra_fee_reason", EXTRA_FEE_REASONS));
     server.endpoint("cancel_reasons", params -> reasons(params, "cancel_reasons", CANCEL_REASONS));
     server.endpoint("cancel_trip", this::cancelTrip);
@@ -212,10 +212,11 @@ public final class TripApi {
 
   /**
    * The calling driver ends their begun trip (trip_id) after total_km kilometres: the fare is the
-   * base of the trip's vehicle type and its price for each kilometre. The answer has the riders
-   * left on the trip (none) and the fare.
+   * base of the trip's vehicle type, its price for each kilometre and the driver's extra fee
+   * (extra_fee, with its extra_fee_reason); the trip keeps the multipart image of its map
+   * (document). The answer has the riders left on the trip (none) and the fare.
    */
-  Map<String, Object> endTrip(Map<String, String> params) {
+  Map<String, Object> endTrip(Map<String, String> params, Map<String, byte[]> files) {
     Ride ride = openTrip(params);
     if (ride == null) {
       return notYourTrip();
@@ -232,8 +233,12 @@ public final class TripApi {
     Map<String, Object> answer = advance(ride, "Begin Trip", ENDED, "Begin the trip before you end it.", "The trip has ended.");
     if ("1".equals(answer.get("status_code"))) {
       Fare fare = fareOf(ride);
+      String fee = params.get("extra_fee");
       ride.distance = distance;
-      ride.fare = Math.round((fare.baseFare + fare.perKm * distance) * 100) / 100.0;
+      ride.extraFee = fee == null || fee.isEmpty() ? 0 : Double.parseDouble(fee);
+      ride.extraFeeReason = params.get("extra_fee_reason");
+      ride.fare = Math.round((fare.baseFare + fare.perKm * distance + ride.extraFee) * 100) / 100.0;
+      ride.mapImage = files.get("document");
       answer.put("riders", List.of());
       answer.put("total_fare", ride.fare);
     }
@@ -243,24 +248,6 @@ public final class TripApi {
   /** The fare of the trip's vehicle type, the catalogue's first where the type is not in it. */
   Fare fareOf(Ride ride) {
     return fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
-  }
-
-  /**
-   * end_trip as the app sends it: with the driver's extra fee (extra_fee, with its
-   * extra_fee_reason), added to the fare, and the multipart image of the trip's map (document).
-   */
-  Map<String, Object> endTripWithExtras(Map<String, String> params, Map<String, byte[]> files) {
-    Ride ride = openTrip(params);
-    Map<String, Object> answer = endTrip(params);
-    if ("1".equals(answer.get("status_code"))) {
-      String fee = params.get("extra_fee");
-      ride.extraFee = fee == null || fee.isEmpty() ? 0 : Double.parseDouble(fee);
-      ride.extraFeeReason = params.get("extra_fee_reason");
-      ride.fare = Math.round((ride.fare + ride.extraFee) * 100) / 100.0;
-      ride.mapImage = files.get("document");
-      answer.put("total_fare", ride.fare);
-    }
-    return answer;
   }
 
   /** A list of reasons for a signed-in driver, under its name. */
