@@ -88,8 +88,7 @@ public final class DocumentApi {
       return DriverApiServer.signInAgain();
     }
     String vehicleId = params.getOrDefault("vehicle_id", "");
-    VehicleApi.Vehicle vehicle = driver.vehicles.stream()
-        .filter(v -> String.valueOf(v.id).equals(vehicleId)).findFirst().orElse(null);
+    VehicleApi.Vehicle vehicle = VehicleApi.vehicle(driver, vehicleId);
     if (!vehicleId.isEmpty() && vehicle == null) {
       return DriverApiServer.failure("This vehicle is not one of yours.");
     }

@@ -171,7 +171,8 @@ public final class VehicleApi {
     return type == null ? null : type.name;
   }
 
-  private static Vehicle vehicle(DriverApiServer.Driver driver, String id) {
+  /** The driver's vehicle with this id, or null. */
+  static Vehicle vehicle(DriverApiServer.Driver driver, String id) {
     int number = number(id);
     return driver.vehicles.stream().filter(v -> v.id == number).findFirst().orElse(null);
   }
