@@ -190,6 +190,11 @@ public final class DriverApiServer {
     tokens.values().removeIf(driver::equals);
   }
 
+  /** The driver registered with the call's country_code and mobile_number, or null. */
+  private Driver registered(Map<String, String> params) {
+    return drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+  }
+
   private static String key(String countryCode, String mobileNumber) {
     return countryCode + " " + mobileNumber;
   }
@@ -312,7 +317,7 @@ public final class DriverApiServer {
    * driver signed in from and answers a new access token with the driver's status and details.
    */
   Map<String, Object> login(Map<String, String> params) {
-    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    Driver driver = registered(params);
     if (driver == null) {
       return failure("No driver is registered with this mobile number.");
     }
@@ -368,7 +373,7 @@ public final class DriverApiServer {
   Map<String, Object> register(Map<String, String> params) {
     String countryCode = params.get("country_code");
     String mobileNumber = params.get("mobile_number");
-    if (drivers.containsKey(key(countryCode, mobileNumber))) {
+    if (registered(params) != null) {
       return failure("This mobile number is already registered.");
     }
     Driver driver = new Driver();
@@ -381,14 +386,12 @@ public final class DriverApiServer {
     driver.status = "Car_details";
     addDriver(driver);
     account.referred(params.get("referral_code"), driver);
-    return login(Map.of("country_code", countryCode, "mobile_number", mobileNumber,
-        "password", driver.password, "device_id", params.get("device_id"),
-        "device_type", params.get("device_type"), "language", params.get("language")));
+    return login(params);
   }
 
   /** Sets a registered driver's new password. */
   Map<String, Object> forgotpassword(Map<String, String> params) {
-    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    Driver driver = registered(params);
     if (driver == null) {
       return failure("No driver is registered with this mobile number.");
     }
