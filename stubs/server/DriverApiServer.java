@@ -63,9 +63,8 @@ public final class DriverApiServer {
     public List<Car> cars = new ArrayList<>();
     /** The driver's vehicles, which VehicleApi lists and changes. */
     public List<VehicleApi.Vehicle> vehicles = new ArrayList<>();
+    /** The device that the driver's push messages go to, as sign-in or update_device last gave it. */
     public String deviceId;
-    public String deviceType;
-    public String language;
     /** What the driver owes the service, and the amount at which they can't go online. */
     public String oweAmount;
     public String payoutLimit;
@@ -325,8 +324,6 @@ public final class DriverApiServer {
       return failure("The password is incorrect.");
     }
     driver.deviceId = params.get("device_id");
-    driver.deviceType = params.get("device_type");
-    driver.language = params.get("language");
     String token = UUID.randomUUID().toString();
     tokens.put(token, driver);
     Map<String, Object> answer = success("Signed in.");

@@ -73,7 +73,6 @@ public final class HomeApi {
       return DriverApiServer.signInAgain();
     }
     driver.deviceId = params.get("device_id");
-    driver.deviceType = params.get("device_type");
     return DriverApiServer.success("Device updated.");
   }
 
