@@ -292,11 +292,16 @@ public final class DriverApiServer {
     return String.format(Locale.US, "%.2f", amount);
   }
 
-  static Map<String, Object> failure(String message) {
+  /** An answer with its status_code and status_message, to which the call adds what it sends. */
+  static Map<String, Object> status(String statusCode, String message) {
     Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("status_code", "0");
+    answer.put("status_code", statusCode);
     answer.put("status_message", message);
     return answer;
+  }
+
+  static Map<String, Object> failure(String message) {
+    return status("0", message);
   }
 
   /** The answer to a call whose access token is missing or ended. */
@@ -305,10 +310,7 @@ public final class DriverApiServer {
   }
 
   static Map<String, Object> success(String message) {
-    Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("status_code", "1");
-    answer.put("status_message", message);
-    return answer;
+    return status("1", message);
   }
 
   /**
@@ -357,8 +359,7 @@ public final class DriverApiServer {
     System.out.println("Text message to +" + countryCode + " " + mobileNumber + ": your code is " + code);
     Map<String, Object> answer;
     if (drivers.containsKey(key)) {
-      answer = failure("This mobile number is already registered.");
-      answer.put("status_code", "2");
+      answer = status("2", "This mobile number is already registered.");
     } else {
       answer = success("The mobile number is free.");
     }

@@ -300,9 +300,7 @@ public final class TripApi {
 
   /** Status 2: the app leaves the trip. */
   private static Map<String, Object> notYourTrip() {
-    Map<String, Object> answer = DriverApiServer.failure("This trip is no longer yours.");
-    answer.put("status_code", "2");
-    return answer;
+    return DriverApiServer.status("2", "This trip is no longer yours.");
   }
 
   /** Moves the trip from one status to the next; a trip at any other status is refused. */
