@@ -68,7 +68,10 @@ public final class DriverApiServer {
     /** What the driver owes the service, and the amount at which they can't go online. */
     public String oweAmount;
     public String payoutLimit;
-    /** The driver's trips, those the data file gives and those accepted since, which EarningsApi lists. */
+    /**
+     * The driver's trips, those the data file gives and those accepted since, which TripApi moves
+     * on, TripEndApi closes and EarningsApi lists.
+     */
     public List<TripApi.Ride> trips = new ArrayList<>();
   }
 

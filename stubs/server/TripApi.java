@@ -45,7 +45,7 @@ public final class TripApi {
     public String otp;
     public String profileImage;
     public String rating;
-    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
+    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip, or Cancelled; Completed in the data file. */
     public String status;
     /** The vehicle type the rider asked for (its id in the catalogue), and once ended the trip's kilometres and fare. */
     public int vehicleType;
@@ -89,7 +89,7 @@ public final class TripApi {
   private final DriverApiServer server;
   private final List<Fare> fares;
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
-  /** Each driver's trip. */
+  /** The trip each driver accepted last, until it is cancelled: while it has not ended, no request is offered to them. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
   /** The last push message sent to each device id. */
   private final Map<String, Map<String, String>> pushes = new ConcurrentHashMap<>();
@@ -114,7 +114,7 @@ public final class TripApi {
     return pushes.get(deviceId);
   }
 
-  /** The trip assigned to a driver (until the next one), or null. */
+  /** The trip assigned to a driver (until the next one, or until it is cancelled), or null. */
   public Ride trip(Driver driver) {
     return trips.get(driver);
   }
