@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.io.Reader;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -61,13 +63,15 @@ public final class DriverApiServer {
     public List<Car> cars = new ArrayList<>();
     /** The driver's vehicles, which VehicleApi lists and changes. */
     public List<VehicleApi.Vehicle> vehicles = new ArrayList<>();
+    /** The device that the driver's push messages go to, as sign-in or update_device last gave it. */
     public String deviceId;
-    public String deviceType;
-    public String language;
     /** What the driver owes the service, and the amount at which they can't go online. */
     public String oweAmount;
     public String payoutLimit;
-    /** The driver's trips, those the data file gives and those accepted since, which EarningsApi lists. */
+    /**
+     * The driver's trips, those the data file gives and those accepted since, which TripApi moves
+     * on, TripEndApi closes and EarningsApi lists.
+     */
     public List<TripApi.Ride> trips = new ArrayList<>();
   }
 
@@ -77,9 +81,14 @@ public final class DriverApiServer {
     public String carNumber;
   }
 
+  /** The service's currency, which fares, owe amounts and payments are in: pesos. */
+  static final String CURRENCY = "₱";
+
   static final Gson GSON =
       new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
+  /** The vehicle catalogue and the drivers' vehicles. */
+  final VehicleApi vehicles;
   /** The documents drivers and vehicles need, and what was uploaded for them. */
   public final DocumentApi documents;
   private final HttpServer http;
@@ -106,7 +115,7 @@ public final class DriverApiServer {
     endpoint("numbervalidation", this::numberValidation);
     endpoint("register", this::register);
     endpoint("forgotpassword", this::forgotpassword);
-    new VehicleApi(this);
+    vehicles = new VehicleApi(this);
     account = new AccountApi(this);
     trips = new TripApi(this);
     new DirectionsApi(this);
@@ -150,12 +159,19 @@ public final class DriverApiServer {
   }
 
   /** Adds the drivers of a JSON array file, written with snake_case keys as Driver's fields. */
-  public void load(Path file) throws IOException {
-    try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-      List<Driver> list = GSON.fromJson(reader, new TypeToken<List<Driver>>() {}.getType());
-      for (Driver driver : list) {
-        addDriver(driver);
-      }
+  public void load(Path file) {
+    List<Driver> list = read(file, new TypeToken<List<Driver>>() {}.getType());
+    for (Driver driver : list) {
+      addDriver(driver);
+    }
+  }
+
+  /** A JSON data file, written with snake_case keys as the fields of type. */
+  static <T> T read(Path file, Type type) {
+    try (Reader reader = Files.newBufferedReader(file)) {
+      return GSON.fromJson(reader, type);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 
@@ -174,6 +190,11 @@ public final class DriverApiServer {
   void forget(Driver driver) {
     drivers.remove(key(driver.countryCode, driver.mobileNumber));
     tokens.values().removeIf(driver::equals);
+  }
+
+  /** The driver registered with the call's country_code and mobile_number, or null. */
+  private Driver registered(Map<String, String> params) {
+    return drivers.get(key(params.get("country_code"), params.get("mobile_number")));
   }
 
   private static String key(String countryCode, String mobileNumber) {
@@ -269,11 +290,21 @@ public final class DriverApiServer {
     return params;
   }
 
-  static Map<String, Object> failure(String message) {
+  /** An amount of money as the app shows it, with two decimals. */
+  static String money(double amount) {
+    return String.format(Locale.US, "%.2f", amount);
+  }
+
+  /** An answer with its status_code and status_message, to which the call adds what it sends. */
+  static Map<String, Object> status(String statusCode, String message) {
     Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("status_code", "0");
+    answer.put("status_code", statusCode);
     answer.put("status_message", message);
     return answer;
+  }
+
+  static Map<String, Object> failure(String message) {
+    return status("0", message);
   }
 
   /** The answer to a call whose access token is missing or ended. */
@@ -282,10 +313,7 @@ public final class DriverApiServer {
   }
 
   static Map<String, Object> success(String message) {
-    Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("status_code", "1");
-    answer.put("status_message", message);
-    return answer;
+    return status("1", message);
   }
 
   /**
@@ -293,7 +321,7 @@ public final class DriverApiServer {
    * driver signed in from and answers a new access token with the driver's status and details.
    */
   Map<String, Object> login(Map<String, String> params) {
-    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    Driver driver = registered(params);
     if (driver == null) {
       return failure("No driver is registered with this mobile number.");
     }
@@ -301,8 +329,6 @@ public final class DriverApiServer {
       return failure("The password is incorrect.");
     }
     driver.deviceId = params.get("device_id");
-    driver.deviceType = params.get("device_type");
-    driver.language = params.get("language");
     String token = UUID.randomUUID().toString();
     tokens.put(token, driver);
     Map<String, Object> answer = success("Signed in.");
@@ -336,8 +362,7 @@ public final class DriverApiServer {
     System.out.println("Text message to +" + countryCode + " " + mobileNumber + ": your code is " + code);
     Map<String, Object> answer;
     if (drivers.containsKey(key)) {
-      answer = failure("This mobile number is already registered.");
-      answer.put("status_code", "2");
+      answer = status("2", "This mobile number is already registered.");
     } else {
       answer = success("The mobile number is free.");
     }
@@ -349,7 +374,7 @@ public final class DriverApiServer {
   Map<String, Object> register(Map<String, String> params) {
     String countryCode = params.get("country_code");
     String mobileNumber = params.get("mobile_number");
-    if (drivers.containsKey(key(countryCode, mobileNumber))) {
+    if (registered(params) != null) {
       return failure("This mobile number is already registered.");
     }
     Driver driver = new Driver();
@@ -362,14 +387,12 @@ public final class DriverApiServer {
     driver.status = "Car_details";
     addDriver(driver);
     account.referred(params.get("referral_code"), driver);
-    return login(Map.of("country_code", countryCode, "mobile_number", mobileNumber,
-        "password", driver.password, "device_id", params.get("device_id"),
-        "device_type", params.get("device_type"), "language", params.get("language")));
+    return login(params);
   }
 
   /** Sets a registered driver's new password. */
   Map<String, Object> forgotpassword(Map<String, String> params) {
-    Driver driver = drivers.get(key(params.get("country_code"), params.get("mobile_number")));
+    Driver driver = registered(params);
     if (driver == null) {
       return failure("No driver is registered with this mobile number.");
     }

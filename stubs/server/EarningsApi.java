@@ -5,21 +5,15 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -33,23 +27,11 @@ public final class EarningsApi {
   private static final DateTimeFormatter DAY_YEAR = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US);
   /** Trips on a page of the history. */
   static final int PAGE_SIZE = 10;
-  /** Fares are kept in pesos. */
-  static final String CURRENCY = "₱";
-  /** A trip is pending until it has ended. */
-  static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
 
   private final DriverApiServer server;
-  /** The vehicle types' names by id, from the vehicle catalogue. */
-  private final Map<Integer, String> vehicleTypes = new HashMap<>();
 
   EarningsApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
-      DriverApiServer.GSON.fromJson(reader, VehicleApi.Catalogue.class).vehicleTypes
-          .forEach(type -> vehicleTypes.put(type.id, type.name));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
     server.endpoint("driver_trips", this::driverTrips);
     server.endpoint("trip_details", this::tripDetails);
     server.endpoint("weekly_trip_statement", this::weeklyStatement);
@@ -57,20 +39,16 @@ public final class EarningsApi {
 
   /** A driver's pending or completed trips, newest first. */
   private static List<Ride> trips(Driver driver, boolean pending) {
-    return driver.trips.stream().filter(trip -> PENDING.contains(trip.status) == pending)
+    return driver.trips.stream().filter(trip -> TripApi.PENDING.contains(trip.status) == pending)
         .sorted(Comparator.comparing((Ride trip) -> trip.date).reversed()).collect(Collectors.toList());
   }
 
   /** A trip as the app reads it: its rider, with the vehicle type's name and the fare's currency. */
   private Map<String, Object> answer(Ride ride) {
     JsonObject rider = DriverApiServer.GSON.toJsonTree(ride).getAsJsonObject();
-    rider.addProperty("vehicle_name", vehicleTypes.get(ride.vehicleType));
-    rider.addProperty("currency_symbol", CURRENCY);
+    rider.addProperty("vehicle_name", server.vehicles.typeName(ride.vehicleType));
+    rider.addProperty("currency_symbol", DriverApiServer.CURRENCY);
     return Map.of("riders", List.of(rider), "is_pool", false);
-  }
-
-  static String money(double amount) {
-    return String.format(Locale.US, "%.2f", amount);
   }
 
   /**
@@ -95,9 +73,7 @@ public final class EarningsApi {
 
   /** One of the calling driver's trips (trip_id): its riders and is_pool. */
   Map<String, Object> tripDetails(Map<String, String> params) {
-    Driver driver = server.driver(params);
-    Ride ride = driver == null ? null : driver.trips.stream()
-        .filter(trip -> String.valueOf(trip.tripId).equals(params.get("trip_id"))).findFirst().orElse(null);
+    Ride ride = TripApi.tripById(server.driver(params), params, status -> true);
     if (ride == null) {
       return DriverApiServer.failure("This trip is not yours.");
     }
@@ -125,14 +101,14 @@ public final class EarningsApi {
     weeks.forEach((monday, days) -> {
       List<Map<String, String>> daily = new ArrayList<>();
       days.forEach((day, fare) -> daily.add(Map.of("created_at", day.toString(),
-          "day", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), "daily_fare", money(fare))));
+          "day", day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), "daily_fare", DriverApiServer.money(fare))));
       statements.add(Map.of("week", monday.format(DAY) + " - " + monday.plusDays(6).format(DAY_YEAR),
-          "driver_earnings", money(days.values().stream().mapToDouble(Double::doubleValue).sum()),
-          "days", daily, "currency_symbol", CURRENCY));
+          "driver_earnings", DriverApiServer.money(days.values().stream().mapToDouble(Double::doubleValue).sum()),
+          "days", daily, "currency_symbol", DriverApiServer.CURRENCY));
     });
     Map<String, Object> answer = DriverApiServer.success("Your pay statements.");
     answer.put("statement", statements);
-    answer.put("currency_symbol", CURRENCY);
+    answer.put("currency_symbol", DriverApiServer.CURRENCY);
     return answer;
   }
 }

@@ -5,10 +5,6 @@
 // fare, with the driver's extra fee, and keeps the trip's map image.
 package server;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +13,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import server.DriverApiServer.Driver;
 
@@ -48,7 +45,7 @@ public final class TripApi {
     public String otp;
     public String profileImage;
     public String rating;
-    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip. */
+    /** Scheduled once accepted, then Arrive Now, Begin Trip and End Trip, or Cancelled; Completed in the data file. */
     public String status;
     /** The vehicle type the rider asked for (its id in the catalogue), and once ended the trip's kilometres and fare. */
     public int vehicleType;
@@ -81,6 +78,8 @@ public final class TripApi {
   }
 
   static final String ENDED = "End Trip";
+  /** A trip is pending until it has ended. */
+  static final Set<String> PENDING = Set.of("Scheduled", "Arrive Now", "Begin Trip");
   /** The reasons for an extra fee (toll reasons); "Other" (id 1) is described by the driver. */
   static final List<Map<String, Object>> EXTRA_FEE_REASONS =
       List.of(Map.of("id", 1, "name", "Other"), Map.of("id", 2, "name", "Toll"), Map.of("id", 3, "name", "Parking"));
@@ -90,7 +89,7 @@ public final class TripApi {
   private final DriverApiServer server;
   private final List<Fare> fares;
   private final Map<String, Ride> requests = new ConcurrentHashMap<>();
-  /** Each driver's trip. */
+  /** The trip each driver accepted last, until it is cancelled: while it has not ended, no request is offered to them. */
   private final Map<Driver, Ride> trips = new ConcurrentHashMap<>();
   /** The last push message sent to each device id. */
   private final Map<String, Map<String, String>> pushes = new ConcurrentHashMap<>();
@@ -99,16 +98,12 @@ public final class TripApi {
 
   TripApi(DriverApiServer server) {
     this.server = server;
-    try (Reader reader = Files.newBufferedReader(VehicleApi.CATALOGUE)) {
-      fares = DriverApiServer.GSON.fromJson(reader, Fares.class).vehicleTypes;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    fares = DriverApiServer.<Fares>read(VehicleApi.CATALOGUE, Fares.class).vehicleTypes;
     server.endpoint("ride_request", this::rideRequest);
     server.endpoint("accept_request", this::acceptRequest);
     server.endpoint("arrive_now", this::arriveNow);
     server.endpoint("begin_trip", this::beginTrip);
-    server.uploadEndpoint("end_trip", this::endTripWithExtras);
+    server.uploadEndpoint("end_trip", this::endTrip);
     server.endpoint("toll_reasons", params -> reasons(params, "extra_fee_reason", EXTRA_FEE_REASONS));
     server.endpoint("cancel_reasons", params -> reasons(params, "cancel_reasons", CANCEL_REASONS));
     server.endpoint("cancel_trip", this::cancelTrip);
@@ -119,7 +114,7 @@ public final class TripApi {
     return pushes.get(deviceId);
   }
 
-  /** The trip assigned to a driver (until the next one), or null. */
+  /** The trip assigned to a driver (until the next one, or until it is cancelled), or null. */
   public Ride trip(Driver driver) {
     return trips.get(driver);
   }
@@ -177,7 +172,7 @@ public final class TripApi {
   Map<String, Object> acceptRequest(Map<String, String> params) {
     Driver driver = server.driver(params);
     if (driver == null) {
-      return DriverApiServer.failure("Please sign in again.");
+      return DriverApiServer.signInAgain();
     }
     Ride ride = requests.get(params.get("request_id"));
     if (ride == null || !ride.offeredTo.contains(driver)) {
@@ -217,10 +212,11 @@ public final class TripApi {
 
   /**
    * The calling driver ends their begun trip (trip_id) after total_km kilometres: the fare is the
-   * base of the trip's vehicle type and its price for each kilometre. The answer has the riders
-   * left on the trip (none) and the fare.
+   * base of the trip's vehicle type, its price for each kilometre and the driver's extra fee
+   * (extra_fee, with its extra_fee_reason); the trip keeps the multipart image of its map
+   * (document). The answer has the riders left on the trip (none) and the fare.
    */
-  Map<String, Object> endTrip(Map<String, String> params) {
+  Map<String, Object> endTrip(Map<String, String> params, Map<String, byte[]> files) {
     Ride ride = openTrip(params);
     if (ride == null) {
       return notYourTrip();
@@ -237,8 +233,12 @@ public final class TripApi {
     Map<String, Object> answer = advance(ride, "Begin Trip", ENDED, "Begin the trip before you end it.", "The trip has ended.");
     if ("1".equals(answer.get("status_code"))) {
       Fare fare = fareOf(ride);
+      String fee = params.get("extra_fee");
       ride.distance = distance;
-      ride.fare = Math.round((fare.baseFare + fare.perKm * distance) * 100) / 100.0;
+      ride.extraFee = fee == null || fee.isEmpty() ? 0 : Double.parseDouble(fee);
+      ride.extraFeeReason = params.get("extra_fee_reason");
+      ride.fare = Math.round((fare.baseFare + fare.perKm * distance + ride.extraFee) * 100) / 100.0;
+      ride.mapImage = files.get("document");
       answer.put("riders", List.of());
       answer.put("total_fare", ride.fare);
     }
@@ -248,24 +248,6 @@ public final class TripApi {
   /** The fare of the trip's vehicle type, the catalogue's first where the type is not in it. */
   Fare fareOf(Ride ride) {
     return fares.stream().filter(f -> f.id == ride.vehicleType).findFirst().orElse(fares.get(0));
-  }
-
-  /**
-   * end_trip as the app sends it: with the driver's extra fee (extra_fee, with its
-   * extra_fee_reason), added to the fare, and the multipart image of the trip's map (document).
-   */
-  Map<String, Object> endTripWithExtras(Map<String, String> params, Map<String, byte[]> files) {
-    Ride ride = openTrip(params);
-    Map<String, Object> answer = endTrip(params);
-    if ("1".equals(answer.get("status_code"))) {
-      String fee = params.get("extra_fee");
-      ride.extraFee = fee == null || fee.isEmpty() ? 0 : Double.parseDouble(fee);
-      ride.extraFeeReason = params.get("extra_fee_reason");
-      ride.fare = Math.round((ride.fare + ride.extraFee) * 100) / 100.0;
-      ride.mapImage = files.get("document");
-      answer.put("total_fare", ride.fare);
-    }
-    return answer;
   }
 
   /** A list of reasons for a signed-in driver, under its name. */
@@ -306,17 +288,19 @@ public final class TripApi {
    * here or one the data file gives (a scheduled trip opened from the trip list).
    */
   private Ride openTrip(Map<String, String> params) {
-    Driver driver = server.driver(params);
+    return tripById(server.driver(params), params, PENDING::contains);
+  }
+
+  /** The driver's trip with the trip_id given, at a status that passes; or null, as for no driver. */
+  static Ride tripById(Driver driver, Map<String, String> params, Predicate<String> status) {
     return driver == null ? null : driver.trips.stream()
-        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && EarningsApi.PENDING.contains(ride.status))
+        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && status.test(ride.status))
         .findFirst().orElse(null);
   }
 
   /** Status 2: the app leaves the trip. */
   private static Map<String, Object> notYourTrip() {
-    Map<String, Object> answer = DriverApiServer.failure("This trip is no longer yours.");
-    answer.put("status_code", "2");
-    return answer;
+    return DriverApiServer.status("2", "This trip is no longer yours.");
   }
 
   /** Moves the trip from one status to the next; a trip at any other status is refused. */

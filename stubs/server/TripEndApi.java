@@ -51,9 +51,7 @@ public final class TripEndApi {
 
   /** The calling driver's trip with the trip_id given, once it has ended; or null. */
   private static Ride endedTrip(Driver driver, Map<String, String> params) {
-    return driver == null ? null : driver.trips.stream()
-        .filter(ride -> String.valueOf(ride.tripId).equals(params.get("trip_id")) && !EarningsApi.PENDING.contains(ride.status))
-        .findFirst().orElse(null);
+    return TripApi.tripById(driver, params, status -> !TripApi.PENDING.contains(status));
   }
 
   /** The calling driver rates the rider of their ended trip (trip_id): rating, 1 to 5, and rating_comments. */
@@ -87,14 +85,14 @@ public final class TripEndApi {
     }
     TripApi.Fare fare = server.trips.fareOf(ride);
     Map<String, Object> answer = DriverApiServer.success("The trip's fare.");
-    List<Map<String, String>> lines = new ArrayList<>(List.of(Map.of("key", "Base fare", "value", EarningsApi.money(fare.baseFare)),
-        Map.of("key", String.format(Locale.US, "Distance (%.2f km)", ride.distance), "value", EarningsApi.money(fare.perKm * ride.distance))));
+    List<Map<String, String>> lines = new ArrayList<>(List.of(Map.of("key", "Base fare", "value", DriverApiServer.money(fare.baseFare)),
+        Map.of("key", String.format(Locale.US, "Distance (%.2f km)", ride.distance), "value", DriverApiServer.money(fare.perKm * ride.distance))));
     if (ride.extraFee > 0) {
-      lines.add(Map.of("key", ride.extraFeeReason, "value", EarningsApi.money(ride.extraFee)));
+      lines.add(Map.of("key", ride.extraFeeReason, "value", DriverApiServer.money(ride.extraFee)));
     }
     answer.put("invoice", lines);
-    answer.put("total_fare", EarningsApi.money(ride.fare));
-    answer.put("currency_symbol", EarningsApi.CURRENCY);
+    answer.put("total_fare", DriverApiServer.money(ride.fare));
+    answer.put("currency_symbol", DriverApiServer.CURRENCY);
     return answer;
   }
 
