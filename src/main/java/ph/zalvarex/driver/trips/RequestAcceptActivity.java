@@ -468,7 +468,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
 
     /** The route's length, distances in metres. */
     public void updateDistance(String distances) {
-        ((TextView) findViewById(R.id.distance)).setText(getString(R.string.route_distance, Integer.parseInt(distances) / 1000f));
+        ((TextView) findViewById(R.id.distance)).setText(getString(R.string.trip_distance, Integer.parseInt(distances) / 1000f));
     }
 
     /** The time the route takes from where the driver is. */
