@@ -297,8 +297,6 @@ public class MainActivity extends CommonActivity implements ApiCallback {
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
-        commonMethods.hideProgressDialog();
-        String message = jsonResp.isOnline() ? jsonResp.getStatusMsg() : getString(R.string.no_connection);
-        commonMethods.showMessage(this, dialog, message);
+        commonMethods.showFailure(this, dialog, jsonResp);
     }
 }

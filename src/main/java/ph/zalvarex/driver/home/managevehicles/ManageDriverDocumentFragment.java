@@ -57,6 +57,6 @@ public class ManageDriverDocumentFragment extends Fragment implements ApiCallbac
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
-        ViewDocumentFragment.showFailure(this, commonMethods, jsonResp);
+        commonMethods.showFailure(getActivity(), commonMethods.getAlertDialog(getActivity()), jsonResp);
     }
 }

@@ -63,6 +63,6 @@ public class ManageVehicleFragment extends Fragment implements ApiCallback {
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
-        ((ManageVehicles) getActivity()).showFailure(jsonResp);
+        commonMethods.showFailure(getActivity(), ((ManageVehicles) getActivity()).dialog, jsonResp);
     }
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.database.Sqlite;
-import ph.zalvarex.driver.common.model.JsonResponse;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
@@ -89,12 +88,6 @@ public class ManageVehicles extends CommonActivity {
         vehicleList.clear();
         vehicleList.addAll(gson.fromJson(answer, AddedVehiclesModel.class).getVehicle());
         refreshList();
-    }
-
-    /** Tells why a vehicle request failed: the server's message, or that there is no connection. */
-    public void showFailure(JsonResponse jsonResp) {
-        commonMethods.hideProgressDialog();
-        commonMethods.showMessage(this, dialog, jsonResp.isOnline() ? jsonResp.getStatusMsg() : getString(R.string.no_connection));
     }
 
     public void showTitle(String title) {

@@ -82,7 +82,6 @@ public class SettingActivity extends CommonActivity implements ApiCallback, User
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
-        commonMethods.hideProgressDialog();
-        commonMethods.showMessage(this, dialog, jsonResp.isOnline() ? jsonResp.getStatusMsg() : getString(R.string.no_connection));
+        commonMethods.showFailure(this, dialog, jsonResp);
     }
 }

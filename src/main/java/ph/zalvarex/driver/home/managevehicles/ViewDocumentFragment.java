@@ -140,13 +140,6 @@ public abstract class ViewDocumentFragment extends Fragment implements
 
     @Override
     public void onFailure(JsonResponse jsonResp, String data) {
-        showFailure(this, commonMethods, jsonResp);
-    }
-
-    /** Tells why a documents request failed: the server's message, or that there is no connection. */
-    static void showFailure(Fragment fragment, CommonMethods commonMethods, JsonResponse jsonResp) {
-        commonMethods.hideProgressDialog();
-        commonMethods.showMessage(fragment.getActivity(), commonMethods.getAlertDialog(fragment.getActivity()),
-                jsonResp.isOnline() ? jsonResp.getStatusMsg() : fragment.getString(R.string.no_connection));
+        commonMethods.showFailure(getActivity(), commonMethods.getAlertDialog(getActivity()), jsonResp);
     }
 }

@@ -34,7 +34,7 @@ public final class RegisterCarDetailsActivity extends ManageVehicles implements 
 
     @Override
     public final void onFailure(JsonResponse jsonResponse, String str) {
-        showFailure(jsonResponse);
+        commonMethods.showFailure(this, dialog, jsonResponse);
     }
 
     /** The form goes back once the vehicle is saved: on to the next screen. */

@@ -81,9 +81,7 @@ class SigninActivity : CommonActivity(), ApiCallback {
     }
 
     override fun onFailure(jsonResp: JsonResponse, data: String) {
-        commonMethods.hideProgressDialog()
-        val message = if (jsonResp.isOnline) jsonResp.statusMsg else resources.getString(R.string.no_connection)
-        commonMethods.showMessage(this, dialog, message)
+        commonMethods.showFailure(this, dialog, jsonResp)
     }
 
     /** A number verified for a forgotten password goes on to the new password. */
