@@ -112,9 +112,9 @@ public class MainActivity extends CommonActivity implements ApiCallback {
 
         labeledSwitch = binding.appBar.statusLayout.onlineSwitch;
         labeledSwitch.setOnClickListener(new MainActivityClickListener(this, 9));
-        locationAllowDialog = choiceDialog(R.string.location_permission_allow);
-        setChoice(locationAllowDialog, R.id.tv_allow, R.string.allow, new MainActivityClickListener(this, 5));
-        setChoice(locationAllowDialog, R.id.tv_cancel, R.string.settings, new MainActivityClickListener(this, 6));
+        locationAllowDialog = CommonMethods.choiceDialog(this, R.string.location_permission_allow);
+        CommonMethods.setChoice(locationAllowDialog, R.id.tv_allow, R.string.allow, new MainActivityClickListener(this, 5));
+        CommonMethods.setChoice(locationAllowDialog, R.id.tv_cancel, R.string.settings, new MainActivityClickListener(this, 6));
 
         binding.root.addDrawerListener(new DrawerStateListener(this, 0));
         View navigation = ((StatusPanelView) ((BindingHolder) binding.toolbarLayout).statusPanelView).imgNavigation;
@@ -125,7 +125,6 @@ public class MainActivity extends CommonActivity implements ApiCallback {
         findViewById(R.id.drawer_header).setOnClickListener(new MainActivityClickListener(this, 4));
         findViewById(R.id.tv_permissions).setOnClickListener(new MainActivityClickListener(this, 2));
         findViewById(R.id.tv_rider_app).setOnClickListener(new MainActivityClickListener(this, 0));
-        findViewById(R.id.tv_settings).setOnClickListener(this::openDrawerEntry);
         showDriverName();
         refreshStatusViews();
 
@@ -156,10 +155,7 @@ public class MainActivity extends CommonActivity implements ApiCallback {
             CoroutineStart.DEFAULT, (scope, continuation) -> task.invoke(continuation));
     }
 
-    /**
-     * Opens the screen of a drawer entry (settings' click listener, the other entries' onClick in
-     * the layout); each screen's issue adds its entry here.
-     */
+    /** Opens the screen of a drawer entry (the entries' onClick in the layout). */
     public void openDrawerEntry(View entry) {
         int id = entry.getId();
         Class<?> screen = id == R.id.tv_settings ? SettingActivity.class
@@ -214,23 +210,10 @@ public class MainActivity extends CommonActivity implements ApiCallback {
 
     /** Location was refused: the driver can open the app's settings or leave it for now. */
     public void onPermissionDenied() {
-        Dialog denied = choiceDialog(R.string.location_permission_denied);
-        setChoice(denied, R.id.tv_allow, R.string.settings, new SettingsDialogClickListener(this, denied, 1));
+        Dialog denied = CommonMethods.choiceDialog(this, R.string.location_permission_denied);
+        CommonMethods.setChoice(denied, R.id.tv_allow, R.string.settings, new SettingsDialogClickListener(this, denied, 1));
         denied.findViewById(R.id.tv_cancel).setOnClickListener(new SettingsDialogClickListener(this, denied, 0));
         denied.show();
-    }
-
-    private Dialog choiceDialog(int message) {
-        Dialog choice = new Dialog(this);
-        choice.setContentView(R.layout.app_dialog_choice);
-        ((TextView) choice.findViewById(R.id.tv_message)).setText(message);
-        return choice;
-    }
-
-    private static void setChoice(Dialog choice, int id, int text, View.OnClickListener listener) {
-        TextView view = choice.findViewById(id);
-        view.setText(text);
-        view.setOnClickListener(listener);
     }
 
     /** The switch, the status text and its colour, and the note, as the stored status says. */

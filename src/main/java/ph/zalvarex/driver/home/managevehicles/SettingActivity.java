@@ -52,12 +52,8 @@ public class SettingActivity extends CommonActivity implements ApiCallback, User
 
     /** Asks before the action of SettingDialogClickListener's kind. */
     private void confirm(int message, int action, int kind) {
-        Dialog confirm = new Dialog(this);
-        confirm.setContentView(R.layout.app_dialog_choice);
-        ((TextView) confirm.findViewById(R.id.tv_message)).setText(message);
-        TextView yes = confirm.findViewById(R.id.tv_allow);
-        yes.setText(action);
-        yes.setOnClickListener(new SettingDialogClickListener(this, confirm, kind));
+        Dialog confirm = CommonMethods.choiceDialog(this, message);
+        CommonMethods.setChoice(confirm, R.id.tv_allow, action, new SettingDialogClickListener(this, confirm, kind));
         confirm.findViewById(R.id.tv_cancel).setOnClickListener(v -> confirm.dismiss());
         confirm.show();
     }

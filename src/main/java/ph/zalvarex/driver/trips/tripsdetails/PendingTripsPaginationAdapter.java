@@ -37,13 +37,9 @@ public class PendingTripsPaginationAdapter extends CompletedTripsPaginationAdapt
 
     @Override
     protected void openTrip(View row, int position) {
-        Dialog dialog = new Dialog(row.getContext());
-        dialog.setContentView(R.layout.app_dialog_choice);
-        ((TextView) dialog.findViewById(R.id.tv_message)).setText(R.string.go_to_trip_message);
-        TextView goToTrip = dialog.findViewById(R.id.tv_allow);
-        goToTrip.setText(R.string.go_to_trip);
+        Dialog dialog = CommonMethods.choiceDialog(row.getContext(), R.string.go_to_trip_message);
         View.OnClickListener listener = new PayoutActionClickListener(this, trips, position, dialog);
-        goToTrip.setOnClickListener(listener);
+        CommonMethods.setChoice(dialog, R.id.tv_allow, R.string.go_to_trip, listener);
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(listener);
         dialog.show();
     }
