@@ -141,7 +141,7 @@ class LocationUploader(context: Context) : ApiCallback {
 
     /** -------------------- Utility -------------------- */
     fun saveCurrentLocation(location: Location) {
-        // Both the current and the plain latitude/longitude keys get the same decimal strings.
+        // Both the current and the plain latitude/longitude names get the same decimal strings.
         sessionManager.currentLatitude = location.latitude.toString()
         sessionManager.latitude = location.latitude.toString()
         sessionManager.currentLongitude = location.longitude.toString()

@@ -42,7 +42,6 @@ public class SessionManager {
   public String getPhoneNumber() { return get("phone_number", ""); }
   public void setPhoneNumber(String phoneNumber) { put("phone_number", phoneNumber); }
 
-  public String getPassword() { return get("password", ""); }
   public void setPassword(String password) { put("password", password); }
 
   public String getLanguage() { return get("language", "English"); }
@@ -91,7 +90,6 @@ public class SessionManager {
 
   /** Whether the phone number screen is changing a signed-in driver's number. */
   public boolean getisEdit() { return sharedPreferences.getBoolean("is_edit", false); }
-  public void setIsEdit(boolean isEdit) { sharedPreferences.edit().putBoolean("is_edit", isEdit).apply(); }
 
   public void clearTripID() { sharedPreferences.edit().remove("trip_id").apply(); }
   public void clearTripStatus() { sharedPreferences.edit().remove("trip_status").apply(); }
@@ -131,14 +129,15 @@ public class SessionManager {
   /** The key the map services are asked with. */
   public String getGoogleMapKey() { return get("google_map_key", ""); }
 
+  /** The driver's last position; latitude and longitude are the same two values under other names. */
   public String getCurrentLatitude() { return get("current_latitude", ""); }
   public void setCurrentLatitude(String currentLatitude) { put("current_latitude", currentLatitude); }
   public String getCurrentLongitude() { return get("current_longitude", ""); }
   public void setCurrentLongitude(String currentLongitude) { put("current_longitude", currentLongitude); }
-  public String getLatitude() { return get("latitude", ""); }
-  public void setLatitude(String latitude) { put("latitude", latitude); }
-  public String getLongitude() { return get("longitude", ""); }
-  public void setLongitude(String longitude) { put("longitude", longitude); }
+  public String getLatitude() { return getCurrentLatitude(); }
+  public void setLatitude(String latitude) { setCurrentLatitude(latitude); }
+  public String getLongitude() { return getCurrentLongitude(); }
+  public void setLongitude(String longitude) { setCurrentLongitude(longitude); }
 
   // Sign-in
   /** The signed-in driver's cars, as JSON. */
