@@ -527,6 +527,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         googleApiClient.disconnect();
         unregisterReceiver(gpsUpdateReceiver);
         viewModel.liveData.removeObserver(responseObserver);
+        database.close();
         mapView.onDestroy();
         super.onDestroy();
     }

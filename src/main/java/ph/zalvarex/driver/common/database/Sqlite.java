@@ -18,11 +18,9 @@ import ph.zalvarex.driver.home.datamodel.UserLocationModel;
 public class Sqlite extends SQLiteOpenHelper {
   public static final String DATABASE = "driver.db";
   private static final String LOCATIONS = "user_location";
-  private final Context context;
 
   public Sqlite(Context context) {
     super(context, DATABASE, null, 1);
-    this.context = context;
   }
 
   @Override
