@@ -2,7 +2,7 @@ package app.paymentstatement;
 
 import ph.zalvarex.driver.common.util.CommonMethods;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects; nothing in the app uses it beyond that. */
 public class PriceStatementAdapter {
     public CommonMethods commonMethods;
 }

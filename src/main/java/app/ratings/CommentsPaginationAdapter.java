@@ -2,7 +2,7 @@ package app.ratings;
 
 import ph.zalvarex.driver.common.configs.SessionManager;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects; nothing in the app uses it beyond that. */
 public class CommentsPaginationAdapter {
     public SessionManager sessionManager;
 }

@@ -1,5 +1,5 @@
 package app.wellania;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects; nothing in the app uses it beyond that. */
 public class WellaNiaPresenter {
 }

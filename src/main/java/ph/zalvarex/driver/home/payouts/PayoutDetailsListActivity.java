@@ -6,7 +6,7 @@ import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects; nothing in the app uses it beyond that. */
 public class PayoutDetailsListActivity extends CommonActivity {
     public Gson gson;
     public CommonMethods commonMethods;

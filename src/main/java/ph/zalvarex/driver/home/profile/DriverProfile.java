@@ -5,7 +5,7 @@ import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects; the drawer's header opens it, a screen with nothing of its own to show. */
 public class DriverProfile extends CommonActivity {
     public ApiService apiService;
     public CommonMethods commonMethods;

@@ -7,7 +7,7 @@ import ph.zalvarex.driver.common.util.CommonMethods;
 import ph.zalvarex.driver.common.views.CommonActivity;
 import ph.zalvarex.driver.home.interfaces.ApiService;
 
-/** Holds what the app component injects; its screen comes with the job that opens it. */
+/** Holds what the app component injects, and ClickDispatcher 14 closes it; nothing in the app opens it. */
 public class Comments extends CommonActivity {
     public Sqlite sqlite;
     public CommonMethods commonMethods;
