@@ -33,10 +33,7 @@ class AccountTest {
     companion object {
         private lateinit var server: DriverApiServer
 
-        private fun driver(id: String, first: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = first; lastName = "Cruz"; mobileNumber = mobile; countryCode = "63"
-            password = "secret1"; status = "Active"
-        }
+        private fun driver(id: String, first: String, mobile: String) = SignupPaths.driver(id, mobile, first).apply { lastName = "Cruz" }
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -50,7 +47,7 @@ class AccountTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    private fun home() = signInToHome("9171234567", "secret1")
+    private fun home() = signInToHome("9171234567", "pass word")
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
 

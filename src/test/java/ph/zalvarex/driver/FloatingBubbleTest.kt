@@ -35,13 +35,9 @@ class FloatingBubbleTest {
     companion object {
         private lateinit var server: DriverApiServer
 
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Jose"; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
-        }
-
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(driver("1", "9171234567"), driver("2", "9181234567"))
+            server = SignupPaths.startServer(SignupPaths.driver("1", "9171234567"), SignupPaths.driver("2", "9181234567"))
         }
 
         @AfterClass @JvmStatic

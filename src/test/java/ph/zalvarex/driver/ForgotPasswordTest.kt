@@ -35,9 +35,7 @@ class ForgotPasswordTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "7"; mobileNumber = "9177654321"; countryCode = "63"; password = "oldpass1"; status = "Active"
-            })
+            server = SignupPaths.startServer(SignupPaths.driver("7", "9177654321").apply { password = "oldpass1" })
         }
 
         @AfterClass @JvmStatic

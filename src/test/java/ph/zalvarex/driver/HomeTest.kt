@@ -34,14 +34,9 @@ import server.DriverApiServer
 class HomeTest {
     companion object {
         private lateinit var server: DriverApiServer
-        private val maria = DriverApiServer.Driver().apply {
-            userId = "1"; firstName = "Maria"; lastName = "Santos"; mobileNumber = "9201234567"
-            countryCode = "63"; password = "pass word"; status = "Active"; vehicleId = "11"
-        }
+        private val maria = SignupPaths.driver("1", "9201234567").apply { lastName = "Santos"; vehicleId = "11" }
         /** Deletes their account. */
-        private val pedro = DriverApiServer.Driver().apply {
-            userId = "5"; firstName = "Pedro"; mobileNumber = "9211234567"; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val pedro = SignupPaths.driver("5", "9211234567", "Pedro")
 
         @BeforeClass @JvmStatic
         fun startServer() {

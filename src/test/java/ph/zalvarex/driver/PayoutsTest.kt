@@ -42,14 +42,9 @@ class PayoutsTest {
     companion object {
         private lateinit var server: DriverApiServer
 
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Juan"; lastName = "Cruz"; mobileNumber = mobile; countryCode = "63"
-            password = "secret1"; status = "Active"
-        }
-
-        private val banker = driver("1", "9171234567")
-        private val switcher = driver("2", "9181234567")
-        private val debtor = driver("3", "9191234567").apply { oweAmount = "500" }
+        private val banker = SignupPaths.driver("1", "9171234567")
+        private val switcher = SignupPaths.driver("2", "9181234567")
+        private val debtor = SignupPaths.driver("3", "9191234567").apply { oweAmount = "500" }
 
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -34,19 +34,10 @@ class RideRequestTest {
     companion object {
         private lateinit var server: DriverApiServer
         // A driver of their own for each test, as a driver keeps the trip they accept.
-        private val acceptingDriver = driver("1", "9171234567")
-        private val decliningDriver = driver("2", "9181234567")
-        private val lateDriver = driver("3", "9191234567")
-        private val otherDriver = driver("4", "9201234567")
-
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id
-            firstName = "Jose"
-            mobileNumber = mobile
-            countryCode = "63"
-            password = "pass word"
-            status = "Active"
-        }
+        private val acceptingDriver = SignupPaths.driver("1", "9171234567")
+        private val decliningDriver = SignupPaths.driver("2", "9181234567")
+        private val lateDriver = SignupPaths.driver("3", "9191234567")
+        private val otherDriver = SignupPaths.driver("4", "9201234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {

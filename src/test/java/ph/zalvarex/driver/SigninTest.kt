@@ -27,11 +27,7 @@ class SigninTest {
     companion object {
         private lateinit var server: DriverApiServer
 
-        private fun driver(id: String, mobile: String, status: String) = DriverApiServer.Driver().apply {
-            userId = id
-            mobileNumber = mobile
-            countryCode = "63"
-            password = "pass word"
+        private fun driver(id: String, mobile: String, status: String) = SignupPaths.driver(id, mobile).apply {
             this.status = status
             vehicleId = "2$id"
             cars.add(DriverApiServer.Car().apply { carName = "Vios"; carNumber = "0123" })

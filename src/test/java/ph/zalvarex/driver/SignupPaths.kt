@@ -160,9 +160,13 @@ object SignupPaths {
         form.binding.tvVehicleName.setText("$make $model")
     }
 
+    /** An active driver of the stand-in server, with the calling code 63 and the password "pass word". */
+    fun driver(id: String, mobile: String, firstName: String = "Maria") = DriverApiServer.Driver().apply {
+        userId = id; this.firstName = firstName; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
+    }
+
     /** An active driver with one vehicle. */
-    fun activeDriver() = DriverApiServer.Driver().apply {
-        userId = "1"; firstName = "Maria"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
+    fun activeDriver() = driver("1", "9171234567").apply {
         vehicles.add(VehicleApi.Vehicle().apply {
             id = 1; makeId = 1; modelId = 11; year = "2019"; licenseNumber = "NBC1234"
             vehicleColor = "White"; vehicleName = "Vios"; vehicleStatus = "Active"
@@ -171,7 +175,7 @@ object SignupPaths {
 
     /** The active driver signs in from the app's start and opens manage vehicles, which lists the vehicle. */
     fun manageVehicles(): ManageVehicles {
-        val screen = HomePaths.openFromDrawer(HomePaths.signInToHome("9171234567", "secret1"), R.id.tv_manage_vehicles, ManageVehicles::class.java)
+        val screen = HomePaths.openFromDrawer(HomePaths.signInToHome("9171234567", "pass word"), R.id.tv_manage_vehicles, ManageVehicles::class.java)
         waitFor { rows(screen).size == 1 }
         return screen
     }

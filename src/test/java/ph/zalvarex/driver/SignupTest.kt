@@ -35,9 +35,7 @@ class SignupTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
-            })
+            server = SignupPaths.startServer(SignupPaths.driver("1", "9171234567"))
         }
 
         @AfterClass @JvmStatic

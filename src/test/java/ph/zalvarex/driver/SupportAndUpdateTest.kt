@@ -28,9 +28,7 @@ class SupportAndUpdateTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "1"; firstName = "Maria"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
-            })
+            server = SignupPaths.startServer(SignupPaths.driver("1", "9171234567"))
         }
 
         @AfterClass @JvmStatic
@@ -52,7 +50,7 @@ class SupportAndUpdateTest {
     @Test
     fun supportListsTheServersEntriesAndEachOpensItsLink() {
         server.account.requiredVersion = "1.0"
-        val support = openFromDrawer(signInToHome("9171234567", "secret1"), R.id.tv_support, SupportActivityCommon::class.java)
+        val support = openFromDrawer(signInToHome("9171234567", "pass word"), R.id.tv_support, SupportActivityCommon::class.java)
         val list = support.findViewById<ViewGroup>(R.id.rv_support)
         assertEquals(3, list.childCount)
         assertEquals("Help centre", (list.getChildAt(2) as TextView).text.toString())

@@ -35,12 +35,7 @@ class TrackingTest {
     companion object {
         private lateinit var server: DriverApiServer
         // A driver of their own for each test, as the server keeps each one's online status.
-        private val drivers = (1..3).map { i ->
-            DriverApiServer.Driver().apply {
-                userId = "2$i"; firstName = "Juan"; lastName = "Reyes"; mobileNumber = "921123456$i"
-                countryCode = "63"; password = "pass word"; status = "Active"; vehicleId = "11"
-            }
-        }
+        private val drivers = (1..3).map { i -> SignupPaths.driver("2$i", "921123456$i").apply { vehicleId = "11" } }
 
         @BeforeClass @JvmStatic
         fun startServer() {

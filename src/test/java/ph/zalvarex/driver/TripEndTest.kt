@@ -38,9 +38,7 @@ import server.DriverApiServer
 class TripEndTest {
     companion object {
         private lateinit var server: DriverApiServer
-        private val driver = DriverApiServer.Driver().apply {
-            userId = "6"; firstName = "Lito"; mobileNumber = "9221234567"; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val driver = SignupPaths.driver("6", "9221234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {

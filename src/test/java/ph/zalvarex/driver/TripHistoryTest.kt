@@ -48,10 +48,7 @@ class TripHistoryTest {
             this.status = status; vehicleType = 1; distance = 5.0; this.fare = fare; this.date = date
         }
 
-        private fun driver(id: String, mobile: String, trips: List<TripApi.Ride>) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Maria"; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
-            this.trips.addAll(trips)
-        }
+        private fun driver(id: String, mobile: String, trips: List<TripApi.Ride>) = SignupPaths.driver(id, mobile).apply { this.trips.addAll(trips) }
 
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -36,12 +36,8 @@ class TripRiderTest {
     companion object {
         private lateinit var server: DriverApiServer
         // A driver for each test, as each leaves its trip as it is.
-        private val canceller = driver("6", "9221234567")
-        private val chatter = driver("7", "9231234567")
-
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Lito"; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val canceller = SignupPaths.driver("6", "9221234567")
+        private val chatter = SignupPaths.driver("7", "9231234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {

@@ -37,14 +37,7 @@ import server.DriverApiServer
 class TripScreenTest {
     companion object {
         private lateinit var server: DriverApiServer
-        private val driver = DriverApiServer.Driver().apply {
-            userId = "5"
-            firstName = "Jose"
-            mobileNumber = "9211234567"
-            countryCode = "63"
-            password = "pass word"
-            status = "Active"
-        }
+        private val driver = SignupPaths.driver("5", "9211234567")
         // Where the driver is when the request comes, and the request's pickup and drop.
         private val start = LatLng(14.5950, 121.0600)
         private val pickup = LatLng(14.5850, 121.0560)
