@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -31,6 +30,7 @@ import ph.zalvarex.driver.SignupPaths.carDetails
 import ph.zalvarex.driver.SignupPaths.fill
 import ph.zalvarex.driver.SignupPaths.form
 import ph.zalvarex.driver.SignupPaths.manageVehicles
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.rows
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -110,8 +110,7 @@ class DocumentsTest {
         val form = form(cars)
         fill(form, "Honda", "City", "2020", "ABC1234")
         form.binding.btnAddVehicle.performClick()
-        waitFor { shadowOf(cars).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(DocumentDetails::class.java, shadowOf(cars).nextStartedActivity).setup().get()
+        val screen = nextScreen(cars, DocumentDetails::class.java)
         grantCamera(screen)
         waitFor { documentRows(screen, R.id.documents_container).size == 2 }
         val rows = documentRows(screen, R.id.documents_container)

@@ -7,13 +7,13 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ph.zalvarex.driver.SignupPaths.accountKit
 import ph.zalvarex.driver.SignupPaths.code
 import ph.zalvarex.driver.SignupPaths.enterCode
 import ph.zalvarex.driver.SignupPaths.enterNumber
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.returnNumber
 import ph.zalvarex.driver.SignupPaths.returnVerified
 import ph.zalvarex.driver.SignupPaths.signIn
@@ -52,7 +52,7 @@ class ForgotPasswordTest {
         returnNumber(kit, mobile)
         enterCode(kit, code(server, "9177654321"))
         returnVerified(signin, kit)
-        return Pair(signin, Robolectric.buildActivity(ResetPassword::class.java, shadowOf(signin).nextStartedActivity).setup().get())
+        return Pair(signin, nextScreen(signin, ResetPassword::class.java))
     }
 
     private fun setPasswords(reset: ResetPassword, password: String, confirm: String) {

@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.signIn
 import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -25,10 +25,10 @@ object HomePaths {
         val signin = signinScreen(welcome())
         signIn(signin, mobile, password)
         // Home opens, or first the location notice, whose button opens it (the progress dialog shows at once).
-        waitFor { opened(signin) == MainActivity::class.java.name || ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue)?.performClick()
-        assertEquals(MainActivity::class.java.name, opened(signin))
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signin).nextStartedActivity).setup().get()
+        val notice = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) }
+        waitFor { shadowOf(signin).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name || notice() != null }
+        notice()?.performClick()
+        val home = nextScreen(signin, MainActivity::class.java)
         // The status check goes out 3 seconds after the screen opens, the others after 2.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val session = SessionManager()
@@ -36,16 +36,12 @@ object HomePaths {
         return home
     }
 
-    /** The class of the screen started last (earlier screens' permission requests stay queued beneath it). */
-    private fun opened(screen: Activity) = shadowOf(screen).peekNextStartedActivity()?.component?.className
-
     /** Opens the drawer of [home] and taps its [entry], which must show and open [screen]; that screen, set up. */
     fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {
         home.findViewById<View>(R.id.img_navigation).performClick()
         assertEquals(View.VISIBLE, home.binding.drawer.visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(entry).visibility)
         home.findViewById<View>(entry).performClick()
-        assertEquals(screen.name, opened(home))
-        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
+        return nextScreen(home, screen)
     }
 }

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.idle
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.views.PaymentWebViewActivity
 import ph.zalvarex.driver.home.fragments.payment.PayToAdminActivity
@@ -82,7 +82,7 @@ class PayoutsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.tv_pay_to_admin).visibility)
         val list = openFromDrawer(home, R.id.tv_payout, PayoutBankDetailsActivity::class.java)
         list.findViewById<View>(R.id.btn_add_bank).performClick()
-        val bank = Robolectric.buildActivity(BankDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val bank = nextScreen(list, BankDetailsActivity::class.java)
         idle()
         with(bank.binding!!) {
             holderNameText.setText("Juan Cruz")
@@ -115,7 +115,7 @@ class PayoutsTest {
         waitFor { rows(list) == listOf("Bank transfer", "0099887766 *") }
 
         list.findViewById<View>(R.id.btn_add_paypal).performClick()
-        val address = Robolectric.buildActivity(PayoutAddressDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val address = nextScreen(list, PayoutAddressDetailsActivity::class.java)
         listOf(R.id.et_address to "12 Ayala Ave", R.id.et_city to "Makati", R.id.et_state to "Metro Manila", R.id.et_postal_code to "1226")
             .forEach { (id, text) -> address.findViewById<EditText>(id).setText(text) }
         // The chooser opens a second after the screen's last one at the soonest.
@@ -129,7 +129,7 @@ class PayoutsTest {
         address.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(address.isFinishing)
 
-        val email = Robolectric.buildActivity(PayoutEmailActivity::class.java, shadowOf(address).nextStartedActivity).setup().get()
+        val email = nextScreen(address, PayoutEmailActivity::class.java)
         email.emailText.setText("juan.example.com")
         assertEquals(email.getString(R.string.error_msg_email), email.emailText.error)
         assertFalse(email.submitButton.isEnabled)
@@ -160,10 +160,8 @@ class PayoutsTest {
         assertEquals("₱", amount.text.toString())
         amount.append("200")
         pay.findViewById<View>(R.id.btn_pay).performClick()
-        // The home screen's permission requests stay queued beneath the page.
-        waitFor { shadowOf(pay).peekNextStartedActivity()?.component?.className == PaymentWebViewActivity::class.java.name }
 
-        val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        val page = nextScreen(pay, PaymentWebViewActivity::class.java)
         val url = shadowOf(page.binding.webView).lastLoadedUrl
         assertEquals(server.baseUrl() + "payment_page?id=" + server.payouts.payments.single().id, url)
         // The web view shows what the page answers.

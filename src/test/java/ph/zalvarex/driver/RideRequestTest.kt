@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.helper.ManualBookingDialog
@@ -84,7 +85,7 @@ class RideRequestTest {
         waitFor { screen.isFinishing }
         val trip = server.trips.trip(acceptingDriver)
         assertEquals(trip.tripId.toString(), SessionManager().tripId)
-        val tripScreen = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val tripScreen = nextScreen(screen, RequestAcceptActivity::class.java)
         val rider = tripScreen.tripDetails.riderDetails[0]
         assertEquals("Ana Cruz", rider.name)
         assertEquals(trip.otp, rider.otp)

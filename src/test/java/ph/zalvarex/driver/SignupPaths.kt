@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
@@ -43,16 +42,24 @@ object SignupPaths {
         assertTrue(done())
     }
 
+    /**
+     * The [screen] that [from] opened, once it is the screen started last (an earlier screen's
+     * permission requests stay queued beneath it), set up.
+     */
+    fun <T : Activity> nextScreen(from: Activity, screen: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == screen.name }
+        return Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
     fun welcome(): SigninSignupHomeActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The splash screen opens the next one once the server has checked the app's version.
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return nextScreen(splash, SigninSignupHomeActivity::class.java)
     }
 
     fun signinScreen(welcome: SigninSignupHomeActivity): SigninActivity {
         welcome.binding.logoView.performClick()
-        return Robolectric.buildActivity(SigninActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        return nextScreen(welcome, SigninActivity::class.java)
     }
 
     fun signIn(activity: SigninActivity, mobile: String, password: String) {
@@ -64,8 +71,8 @@ object SignupPaths {
 
     /** The verification screen that [caller] opened, and the phone number screen it opens first. */
     fun accountKit(caller: Activity): Pair<FacebookAccountKitActivity, MobileActivity> {
-        val kit = Robolectric.buildActivity(FacebookAccountKitActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val mobile = Robolectric.buildActivity(MobileActivity::class.java, shadowOf(kit).nextStartedActivity).setup().get()
+        val kit = nextScreen(caller, FacebookAccountKitActivity::class.java)
+        val mobile = nextScreen(kit, MobileActivity::class.java)
         return Pair(kit, mobile)
     }
 
@@ -108,7 +115,7 @@ object SignupPaths {
         returnNumber(kit, mobile)
         enterCode(kit, code(server, number))
         returnVerified(welcome, kit)
-        return Robolectric.buildActivity(Register::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        return nextScreen(welcome, Register::class.java)
     }
 
     fun fillRegister(register: Register, firstName: String) {
@@ -127,8 +134,7 @@ object SignupPaths {
         val register = verifiedForm(server, number)
         fillRegister(register, firstName)
         submitRegister(register)
-        waitFor { shadowOf(register).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(RegisterCarDetailsActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        return nextScreen(register, RegisterCarDetailsActivity::class.java)
     }
 
     /** The vehicle form once [screen] shows it. */

@@ -53,7 +53,8 @@ class SignupTest {
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
         assertEquals("Car_details", SessionManager().driverStatus)
 
-        SessionManager().dialogShown = "yes"
+        // Signed out as settings signs a driver out, so that the app starts at the welcome screen again.
+        SessionManager().apply { clearSession(); dialogShown = "yes" }
         val signin = signinScreen(welcome())
         signIn(signin, "9170000001", "secret99")
         waitFor { shadowOf(signin).peekNextStartedActivity() != null }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +25,7 @@ import ph.zalvarex.driver.RidePaths.driveTo
 import ph.zalvarex.driver.RidePaths.enterCode
 import ph.zalvarex.driver.RidePaths.node
 import ph.zalvarex.driver.RidePaths.swipe
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
@@ -67,8 +67,7 @@ class TripEndTest {
         waitFor { button.text.toString() == "End Trip" }
         driveTo(LatLng(14.5200, 121.0190))
         swipe(button)
-        waitFor { shadowOf(screen).peekNextStartedActivity()?.component != null }
-        val rating = Robolectric.buildActivity(Riderrating::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val rating = nextScreen(screen, Riderrating::class.java)
 
         // With no stars the driver is asked for them, and nothing is sent.
         rating.findViewById<View>(R.id.btn_submit).performClick()
@@ -80,7 +79,7 @@ class TripEndTest {
         waitFor { rating.isFinishing }
         assertEquals(listOf(4, "On time and friendly", "7"), server.tripEnd.rating(trip).let { listOf(it.stars, it.comment, it.riderId) })
 
-        val page = Robolectric.buildActivity(PaymentAmountPage::class.java, shadowOf(rating).nextStartedActivity).setup().get()
+        val page = nextScreen(rating, PaymentAmountPage::class.java)
         waitFor { page.binding.totalAmount.text.isNotEmpty() }
         assertTrue(trip.distance > 0)
         assertEquals("₱ %.2f".format(trip.fare), page.binding.totalAmount.text.toString())

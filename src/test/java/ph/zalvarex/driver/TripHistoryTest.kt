@@ -12,12 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.datamodel.TripDetailsModel
@@ -85,7 +85,7 @@ class TripHistoryTest {
             "2025-05-12 09:30 · Sedan\nPickup 901 → Drop 901\nCompleted · ₱ 200.00"), tripRows(trips, 1))
 
         rows(page(trips, 1).findViewById(R.id.rv_trips))[0].performClick()
-        val details = Robolectric.buildActivity(TripDetails::class.java, shadowOf(trips).nextStartedActivity).setup().get()
+        val details = nextScreen(trips, TripDetails::class.java)
         waitFor { details.binding.amountText.text.isNotEmpty() }
         assertEquals(listOf("Trip #902", "Completed", "2025-05-13 18:05", "Sedan", "5.0 km", "₱ 300.50", "Pickup 902", "Drop 902"),
             with(details.binding) { listOf(tripIdText, tripStatusText, dateText, carNameText, distanceText, amountText, pickAddressText, dropAddressText) }
@@ -105,23 +105,23 @@ class TripHistoryTest {
         assertEquals(listOf("12 May - 18 May 2025", weekTotal), texts(statements.binding.historyList.getChildAt(0)))
 
         statements.binding.historyList.getChildAt(0).performClick()
-        val week = Robolectric.buildActivity(PayStatementDetails::class.java, shadowOf(statements).nextStartedActivity).setup().get()
+        val week = nextScreen(statements, PayStatementDetails::class.java)
         assertEquals(weekTotal, week.binding.amountText.text.toString())
         assertEquals(listOf(listOf("Monday, 2025-05-12", "₱ 200.00"), listOf("Tuesday, 2025-05-13", "₱ 300.50")),
             rows(week.binding.historyList).map(::texts))
 
         rows(week.binding.historyList)[0].performClick()
-        val day = Robolectric.buildActivity(DailyEarningDetails::class.java, shadowOf(week).nextStartedActivity).setup().get()
+        val day = nextScreen(week, DailyEarningDetails::class.java)
         waitFor { day.binding.historyList.childCount == 1 }
         assertEquals("₱ 200.00", day.binding.amountText.text.toString())
         assertTrue((day.binding.historyList.getChildAt(0) as TextView).text.startsWith("2025-05-12 09:30"))
 
         // The day's trip shows its earnings detail, where its rider can be rated; the rating goes back to it.
         day.binding.historyList.getChildAt(0).performClick()
-        val earnings = Robolectric.buildActivity(TripEarningsDetail::class.java, shadowOf(day).nextStartedActivity).setup().get()
+        val earnings = nextScreen(day, TripEarningsDetail::class.java)
         waitFor { earnings.binding.rateButton.isShown }
         earnings.binding.rateButton.performClick()
-        val rating = Robolectric.buildActivity(Riderrating::class.java, shadowOf(earnings).nextStartedActivity).setup().get()
+        val rating = nextScreen(earnings, Riderrating::class.java)
         rating.findViewById<RatingBar>(R.id.rider_rating).rating = 5f
         rating.findViewById<View>(R.id.btn_submit).performClick()
         waitFor { rating.isFinishing }

@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
@@ -53,7 +53,7 @@ class TripRiderTest {
         val screen = RidePaths.acceptTrip(server, canceller).get()
         val trip = server.trips.trip(canceller)
         screen.binding.avatarImage.performClick()
-        val profile = Robolectric.buildActivity(RiderProfilePage::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val profile = nextScreen(screen, RiderProfilePage::class.java)
         assertEquals("Ana Cruz", profile.binding.nameText.text.toString())
 
         // The first tap asks for the permission to call; once it is given, the tap dials the rider.
@@ -65,7 +65,7 @@ class TripRiderTest {
         assertEquals(Intent.ACTION_CALL to "tel:9991234567", call.action to call.dataString)
 
         profile.findViewById<View>(R.id.cancel_trip).performClick()
-        val cancel = Robolectric.buildActivity(CancelYourTripActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val cancel = nextScreen(profile, CancelYourTripActivity::class.java)
         waitFor { cancel.binding.spinner.adapter.count == 4 }
         // Without a reason the trip stays.
         cancel.findViewById<View>(R.id.cancel_submit).performClick()
@@ -89,7 +89,7 @@ class TripRiderTest {
     fun chatWithTheRiderOverTheTripsChatNode() {
         val screen = RidePaths.acceptTrip(server, chatter).get()
         screen.binding.titleText.performClick()
-        val chat = Robolectric.buildActivity(ActivityChat::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val chat = nextScreen(screen, ActivityChat::class.java)
         assertEquals(View.VISIBLE, chat.binding.emptyView.visibility)
         val rows = { (0 until chat.binding.recyclerView.childCount).map { (chat.binding.recyclerView.getChildAt(it) as TextView).text.toString() } }
 
