@@ -1,6 +1,5 @@
 package ph.zalvarex.driver
 
-import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -22,9 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation.getInstrumentation
 import org.robolectric.shadows.ShadowSettings
-import ph.zalvarex.driver.HomePaths.signInToHome
-import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.common.configs.SessionManager
+import ph.zalvarex.driver.HomePaths.grantLocation
+import ph.zalvarex.driver.RidePaths.signInOnline
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.service.FloatingWidgetService
 import server.DriverApiServer
@@ -34,10 +32,11 @@ import server.DriverApiServer
 class FloatingBubbleTest {
     companion object {
         private lateinit var server: DriverApiServer
+        private val drivers = listOf(SignupPaths.driver("1", "9171234567"), SignupPaths.driver("2", "9181234567"))
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(SignupPaths.driver("1", "9171234567"), SignupPaths.driver("2", "9181234567"))
+            server = SignupPaths.startServer(*drivers.toTypedArray())
         }
 
         @AfterClass @JvmStatic
@@ -49,12 +48,9 @@ class FloatingBubbleTest {
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Signs in from the app's start, goes online with the home screen's switch and leaves the app. */
-    private fun goOnlineAndLeave(mobile: String): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val home = signInToHome(mobile, "pass word")
-        home.labeledSwitch.performClick()
-        waitFor { SessionManager().isGeoFireUpdatedWhenOnline }
+    private fun goOnlineAndLeave(driver: DriverApiServer.Driver): MainActivity {
+        grantLocation()
+        val home = signInOnline(server, driver)
         getInstrumentation().callActivityOnUserLeaving(home)
         return home
     }
@@ -76,7 +72,7 @@ class FloatingBubbleTest {
     @Test
     fun bubbleIsDraggedSlidToTheNearerEdgeTappedBackToTheAppCentredAndDroppedOnTheCloseTarget() {
         ShadowSettings.setCanDrawOverlays(true)
-        val home = goOnlineAndLeave("9171234567")
+        val home = goOnlineAndLeave(drivers[0])
         var controller = startedBubble()!!
         idleFor(0)
         var bubble = controller.get()
@@ -127,7 +123,7 @@ class FloatingBubbleTest {
 
     @Test
     fun withoutTheOverlayPermissionGoingOnlineAsksForItAndLeavingStartsNoBubble() {
-        val home = goOnlineAndLeave("9181234567")
+        val home = goOnlineAndLeave(drivers[1])
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(home).nextStartedActivityForResult.intent.action)
         assertNull(startedBubble())
     }

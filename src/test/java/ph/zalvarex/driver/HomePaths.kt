@@ -1,10 +1,12 @@
 package ph.zalvarex.driver
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.SignupPaths.nextScreen
@@ -35,6 +37,9 @@ object HomePaths {
         waitFor { session.firstName.isNotEmpty() && session.driverStatus.let { it == "Online" || it == "Offline" } }
         return home
     }
+
+    fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     /** Opens the drawer of [home] and taps its [entry], which must show and open [screen]; that screen, set up. */
     fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import java.net.URL
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.AfterClass
@@ -14,11 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.HomePaths.grantLocation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -47,9 +46,6 @@ class HomeTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     private fun statusText(home: MainActivity) = home.binding.appBar.statusLayout.statusText.text.toString()
 
@@ -108,13 +104,12 @@ class HomeTest {
 
     @Test
     fun signOutEndsTheTokenAndDeleteAccountForgetsTheDriver() {
-        signInToHome("9201234567", "pass word")
+        val home = signInToHome("9201234567", "pass word")
         val token = SessionManager().accessToken
-        confirmInSettings(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.tv_sign_out)
-        assertTrue(URL(server.baseUrl() + "check_status?token=$token").readText().contains("\"status_code\":\"0\""))
+        confirmInSettings(home, R.id.tv_sign_out)
+        assertEquals("0", RidePaths.call(server, "check_status?token=$token").getString("status_code"))
 
-        val home = signInToHome("9211234567", "pass word")
-        confirmInSettings(home, R.id.tv_delete_account)
+        confirmInSettings(signInToHome("9211234567", "pass word"), R.id.tv_delete_account)
         val signin = SignupPaths.signinScreen(SignupPaths.welcome())
         SignupPaths.signIn(signin, "9211234567", "pass word")
         waitFor { signin.dialog.isShowing }

@@ -41,11 +41,11 @@ import server.DriverApiServer
 object RidePaths {
     fun call(server: DriverApiServer, path: String) = JSONObject(URL(server.baseUrl() + path).readText())
 
-    /** Signs in from the app's start, reaches home and goes online with its switch; the home screen. */
+    /** Signs in from the app's start, reaches home and goes online with its switch, once the app has the server's answer; home. */
     fun signInOnline(server: DriverApiServer, driver: DriverApiServer.Driver): MainActivity {
-        val home = signInToHome(driver.mobileNumber, "pass word")
+        val home = signInToHome(driver.mobileNumber, driver.password)
         home.labeledSwitch.performClick()
-        waitFor { server.home.status(driver) == "Online" }
+        waitFor { server.home.status(driver) == "Online" && SessionManager().isGeoFireUpdatedWhenOnline }
         return home
     }
 

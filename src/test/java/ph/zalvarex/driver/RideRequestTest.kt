@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import ph.zalvarex.driver.RidePaths.call
+import ph.zalvarex.driver.RidePaths.deliver
+import ph.zalvarex.driver.RidePaths.receivePush
+import ph.zalvarex.driver.RidePaths.riderRequests
+import ph.zalvarex.driver.RidePaths.signInOnline
 import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -49,16 +54,6 @@ class RideRequestTest {
         fun stopServer() = SignupPaths.stopServer(server)
     }
 
-    private fun call(path: String) = RidePaths.call(server, path)
-
-    private fun signInOnline(driver: DriverApiServer.Driver) = RidePaths.signInOnline(server, driver)
-
-    private fun riderRequests() = RidePaths.riderRequests(server)
-
-    private fun deliver(push: Map<String, String>) = RidePaths.deliver(push)
-
-    private fun receivePush() = RidePaths.receivePush(server)
-
     /** The screen went home; the system then destroys it. */
     private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {
         assertTrue(screen.get().isFinishing)
@@ -71,9 +66,9 @@ class RideRequestTest {
 
     @Test
     fun pushedRequestCountsDownAndAcceptingOpensTheTripScreen() {
-        signInOnline(acceptingDriver)
-        riderRequests()
-        val screen = receivePush().get()
+        signInOnline(server, acceptingDriver)
+        riderRequests(server)
+        val screen = receivePush(server).get()
         assertEquals("SM Megamall", address(screen, 0))
         assertEquals("NAIA Terminal 3", address(screen, 1))
         assertEquals("30", screen.binding.countdownText.text.toString())
@@ -94,15 +89,15 @@ class RideRequestTest {
 
     @Test
     fun declinedAndRunOutRequestsReturnHome() {
-        signInOnline(decliningDriver)
-        riderRequests()
-        val declined = receivePush()
+        signInOnline(server, decliningDriver)
+        riderRequests(server)
+        val declined = receivePush(server)
         declined.get().binding.declineButton.performClick()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(declined.get().mediaPlayer).state)
         assertWentHome(declined)
 
-        riderRequests()
-        val missed = receivePush()
+        riderRequests(server)
+        val missed = receivePush(server)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertWentHome(missed)
         assertNull(server.trips.trip(decliningDriver))
@@ -110,13 +105,13 @@ class RideRequestTest {
 
     @Test
     fun acceptingARequestAnotherDriverTookShowsTheServersMessage() {
-        signInOnline(lateDriver)
-        val otherToken = call("login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
+        signInOnline(server, lateDriver)
+        val otherToken = call(server, "login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
             .getString("access_token")
-        call("update_driver_status?status=Online&token=$otherToken")
-        val requestId = riderRequests().getString("request_id")
-        val screen = receivePush().get()
-        assertEquals("1", call("accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
+        call(server, "update_driver_status?status=Online&token=$otherToken")
+        val requestId = riderRequests(server).getString("request_id")
+        val screen = receivePush(server).get()
+        assertEquals("1", call(server, "accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
 
         screen.animationView.performClick()
         waitFor { screen.dialog.isShowing }

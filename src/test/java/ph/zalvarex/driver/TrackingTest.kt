@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import ph.zalvarex.driver.HomePaths.signInToHome
+import ph.zalvarex.driver.HomePaths.grantLocation
 import ph.zalvarex.driver.RidePaths.node
+import ph.zalvarex.driver.RidePaths.signInOnline
 import ph.zalvarex.driver.SignupPaths.idle
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
@@ -48,19 +49,10 @@ class TrackingTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in from the app's start and goes online with the switch. */
-    private fun goOnline(driver: DriverApiServer.Driver): MainActivity {
-        val home = signInToHome(driver.mobileNumber, "pass word")
-        home.labeledSwitch.performClick()
-        waitFor { server.home.status(driver) == "Online" }
-        return home
-    }
-
     /** With location allowed: goes online; the tracking service and its GPS service, as the system runs them. */
     private fun goOnlineTracked(driver: DriverApiServer.Driver): Triple<MainActivity, ServiceController<TrackingService>, ServiceController<GpsService>> {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val home = goOnline(driver)
+        grantLocation()
+        val home = signInOnline(server, driver)
         waitFor { shadowOf(app).peekNextStartedService() != null }
         val tracking = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         return Triple(home, tracking, Robolectric.buildService(GpsService::class.java, shadowOf(app).nextStartedService).create())
@@ -109,7 +101,7 @@ class TrackingTest {
 
     @Test
     fun goingOnlineWithoutLocationAsksForItAndDoesNotTrack() {
-        val home = goOnline(drivers[2])
+        val home = signInOnline(server, drivers[2])
         waitFor { shadowOf(home).lastRequestedPermission?.requestCode == 2 }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(home).lastRequestedPermission.requestedPermissions)
         assertNull(shadowOf(app).peekNextStartedService())
