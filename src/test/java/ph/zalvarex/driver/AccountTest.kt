@@ -1,11 +1,9 @@
 package ph.zalvarex.driver
 
-import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,11 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
+import ph.zalvarex.driver.SignupPaths.latestAlert
+import ph.zalvarex.driver.SignupPaths.offline
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.fragments.Referral.ShowReferralOptionsActivity
@@ -50,8 +48,6 @@ class AccountTest {
     private fun home() = signInToHome("9171234567", "pass word")
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
-
-    private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     @Test
     fun referralsShowTheCodeToCopyAndShareAndTheFriendsFromTheServer() {
@@ -83,14 +79,12 @@ class AccountTest {
     @Test
     fun withNoConnectionTheAlertShowsAndItsRetryRepeatsTheCall() {
         val home = home()
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-        val activity = openFromDrawer(home, R.id.tv_referral, ShowReferralOptionsActivity::class.java)
-        waitFor { latestAlert()?.isShowing == true }
-        assertEquals("", activity.mReferralCode)
-
-        connectivity.setActiveNetworkInfo(network)
+        val activity = offline {
+            openFromDrawer(home, R.id.tv_referral, ShowReferralOptionsActivity::class.java).also {
+                waitFor { latestAlert()?.isShowing == true }
+                assertEquals("", it.mReferralCode)
+            }
+        }
         latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.mReferralCode == "DRV1" }
     }

@@ -1,7 +1,6 @@
 package ph.zalvarex.driver
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -20,11 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.idle
+import ph.zalvarex.driver.SignupPaths.latestAlert
 import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.views.PaymentWebViewActivity
@@ -57,8 +56,6 @@ class PayoutsTest {
 
     /** From the app's start, signs in as [driver] to the home screen. */
     private fun home(driver: DriverApiServer.Driver) = signInToHome(driver.mobileNumber, driver.password)
-
-    private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     /** The payout list's rows: each header, and each method's value with a star for the primary one. */
     private fun rows(screen: PayoutBankDetailsActivity): List<String> {

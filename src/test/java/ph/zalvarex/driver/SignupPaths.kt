@@ -1,6 +1,8 @@
 package ph.zalvarex.driver
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,9 @@ import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
@@ -50,6 +54,20 @@ object SignupPaths {
         waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == screen.name }
         return Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).setup().get()
     }
+
+    /** Runs [block] with no network connection, then gives the phone its connection back; what [block] gives. */
+    fun <T> offline(block: () -> T): T {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        try {
+            return block()
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network)
+        }
+    }
+
+    fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     fun welcome(): SigninSignupHomeActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

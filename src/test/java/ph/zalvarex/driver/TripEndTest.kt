@@ -1,6 +1,5 @@
 package ph.zalvarex.driver
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -17,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -26,6 +24,7 @@ import ph.zalvarex.driver.RidePaths.enterCode
 import ph.zalvarex.driver.RidePaths.node
 import ph.zalvarex.driver.RidePaths.swipe
 import ph.zalvarex.driver.SignupPaths.nextScreen
+import ph.zalvarex.driver.SignupPaths.offline
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
@@ -48,8 +47,6 @@ class TripEndTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun rateTheRiderThenCollectTheFareInCashAndGoHome() {
@@ -87,14 +84,12 @@ class TripEndTest {
 
         // Offline, the no-connection bar shows and the server is not told.
         val pay = page.binding.paymentButtonLayout.paymentButton
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        pay.performClick()
-        val bar = page.window.decorView.findViewById<View>(R.id.snackbar)
-        assertEquals("No internet connection", bar.findViewById<TextView>(R.id.snackbar_text).text.toString())
-        assertFalse(server.tripEnd.isPaid(trip))
-        shadowOf(connectivity).setActiveNetworkInfo(network)
+        offline {
+            pay.performClick()
+            val bar = page.window.decorView.findViewById<View>(R.id.snackbar)
+            assertEquals("No internet connection", bar.findViewById<TextView>(R.id.snackbar_text).text.toString())
+            assertFalse(server.tripEnd.isPaid(trip))
+        }
 
         pay.performClick()
         waitFor { pay.text.toString() == "Done" }

@@ -1,8 +1,6 @@
 package ph.zalvarex.driver
 
-import android.content.Context
 import android.location.Location
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -17,13 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ph.zalvarex.driver.RidePaths.driveTo
 import ph.zalvarex.driver.RidePaths.enterCode
 import ph.zalvarex.driver.RidePaths.swipe
+import ph.zalvarex.driver.SignupPaths.offline
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.trips.rating.Riderrating
@@ -53,8 +51,6 @@ class TripScreenTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private val app = RuntimeEnvironment.getApplication()
 
     private fun assertNear(expected: LatLng, actual: LatLng) {
         assertEquals(expected.latitude, actual.latitude, 1e-5)
@@ -138,15 +134,13 @@ class TripScreenTest {
         driveTo(drop)
 
         // With no connection the trip stays as it is and the driver is told.
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        swipe(button)
-        assertEquals("No internet connection", shadowOf(screen.dialog).message)
-        assertEquals("Begin Trip", trip.status)
-        assertEquals(0f, button.arrowHintContainer.x)
-        screen.dialog.dismiss()
-        shadowOf(connectivity).setActiveNetworkInfo(network)
+        offline {
+            swipe(button)
+            assertEquals("No internet connection", shadowOf(screen.dialog).message)
+            assertEquals("Begin Trip", trip.status)
+            assertEquals(0f, button.arrowHintContainer.x)
+            screen.dialog.dismiss()
+        }
 
         swipe(button)
         // Home's location permission request stays queued beneath what the trip screen starts.
