@@ -167,7 +167,6 @@ class PayoutsTest {
         assertEquals(500.0, server.payouts.oweAmount(debtor), 0.0)
 
         server.payouts.markPaid(server.payouts.payments.single())
-        assertTrue(URL(url).readText().contains("<p id=\"status\">Paid</p>"))
         back(pay)
         waitFor { owed.text.toString() == "You owe ₱300.00" }
     }

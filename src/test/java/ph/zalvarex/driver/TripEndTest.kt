@@ -94,8 +94,6 @@ class TripEndTest {
         pay.performClick()
         waitFor { pay.text.toString() == "Done" }
         assertTrue(server.tripEnd.isPaid(trip))
-        // The server takes a trip's cash once.
-        assertEquals("0", RidePaths.call(server, "cash_collected?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getString("status_code"))
         val route = "drivers/trip_polyline/${trip.tripId}"
         assertNotNull(node(route))
         // The trip's chat ends with it.

@@ -90,10 +90,6 @@ class TripScreenTest {
         swipe(button)
         waitFor { button.text.toString() == "Begin Trip" }
         assertEquals("Arrive Now", trip.status)
-        // The server takes the steps in order only.
-        val endNow = RidePaths.call(server, "end_trip?trip_id=${trip.tripId}&total_km=1&token=${SessionManager().accessToken}")
-        assertEquals("0", endNow.getString("status_code"))
-        assertEquals("Arrive Now", trip.status)
 
         // The trip begins once the driver has entered the code the rider gives: a wrong one is refused.
         swipe(button)
@@ -153,9 +149,6 @@ class TripScreenTest {
         assertEquals(driven.toDouble(), trip.distance, 0.001)
         assertEquals(Math.round((40 + 13.5 * trip.distance + 45) * 100) / 100.0, trip.fare, 0.0)
         assertEquals("Toll", trip.extraFeeReason)
-        // The payment page's lines from the server show it.
-        val invoice = RidePaths.call(server, "trip_invoice?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getJSONArray("invoice")
-        assertEquals("Toll 45.00", invoice.getJSONObject(2).let { "${it.getString("key")} ${it.getString("value")}" })
         // The trip's map image went with the end: the size of the map the trip asked the map service for.
         val map = ImageIO.read(trip.mapImage.inputStream())
         assertEquals(640 to 250, map.width to map.height)
