@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
 import java.nio.file.Paths
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +31,12 @@ class AppStart {
         /** The app reads base_url as it starts, before the test runs. */
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = DriverApiServer.start(0)
+            server = SignupPaths.startServer()
             server.load(Paths.get("stubs/server/drivers.json"))
-            System.setProperty("base_url", server.baseUrl())
         }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = SignupPaths.stopServer(server)
     }
 
     @Test
@@ -55,6 +58,5 @@ class AppStart {
         view.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Reached screen: " + activity.javaClass.simpleName)
-        server.stop()
     }
 }

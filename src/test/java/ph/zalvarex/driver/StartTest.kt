@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.ListView
 import java.time.Duration
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +23,23 @@ import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.signinsignup.SigninActivity
 import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.home.splash.SplashActivity
+import server.DriverApiServer
 
+/** The app's start and its welcome screen, against the stand-in server, which answers the version check. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    companion object {
+        private lateinit var server: DriverApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = SignupPaths.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = SignupPaths.stopServer(server)
+    }
+
     private fun prefs() = RuntimeEnvironment.getApplication()
         .getSharedPreferences(SessionManager.PREFERENCES_NAME, Context.MODE_PRIVATE)
 
