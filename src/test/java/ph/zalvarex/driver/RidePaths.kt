@@ -37,7 +37,7 @@ import ph.zalvarex.driver.trips.RequestReceiveActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import server.DriverApiServer
 
-/** A rider's request reaching a signed-in driver, shared by the ride request and trip tests. */
+/** An online driver, a rider's request reaching them and the trip, shared by the tracking, ride request and trip tests. */
 object RidePaths {
     fun call(server: DriverApiServer, path: String) = JSONObject(URL(server.baseUrl() + path).readText())
 

@@ -32,7 +32,10 @@ import server.VehicleApi
 import ui.binding.GenderSelectBinding
 import ui.binding.VehicleItemBinding
 
-/** Steps through the screens as a driver does, shared by the sign-up, vehicle and document tests. */
+/**
+ * Steps through the screens as a driver does, from the app's start to sign-up, sign-in and the first
+ * vehicle, and what every test shares: the stand-in server, its drivers, waiting and the next screen.
+ */
 object SignupPaths {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,6 +90,12 @@ object SignupPaths {
         (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
     }
 
+    /** Taps sign up on the welcome screen: the verification screen and the phone number screen it opens. */
+    fun signUp(welcome: SigninSignupHomeActivity): Pair<FacebookAccountKitActivity, MobileActivity> {
+        (welcome.binding.progressView as View).performClick()
+        return accountKit(welcome)
+    }
+
     /** The verification screen that [caller] opened, and the phone number screen it opens first. */
     fun accountKit(caller: Activity): Pair<FacebookAccountKitActivity, MobileActivity> {
         val kit = nextScreen(caller, FacebookAccountKitActivity::class.java)
@@ -126,8 +135,7 @@ object SignupPaths {
     /** Welcome, sign up, a free number and the code the server sent: the registration form. */
     fun verifiedForm(server: DriverApiServer, number: String): Register {
         val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (kit, mobile) = accountKit(welcome)
+        val (kit, mobile) = signUp(welcome)
         assertEquals(0, kit.usableType)
         enterNumber(mobile, number)
         returnNumber(kit, mobile)

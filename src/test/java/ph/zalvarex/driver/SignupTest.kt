@@ -10,13 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.SignupPaths.accountKit
 import ph.zalvarex.driver.SignupPaths.code
 import ph.zalvarex.driver.SignupPaths.enterCode
 import ph.zalvarex.driver.SignupPaths.enterNumber
 import ph.zalvarex.driver.SignupPaths.fillRegister
 import ph.zalvarex.driver.SignupPaths.returnNumber
 import ph.zalvarex.driver.SignupPaths.signIn
+import ph.zalvarex.driver.SignupPaths.signUp
 import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.submitRegister
 import ph.zalvarex.driver.SignupPaths.verifiedForm
@@ -63,9 +63,7 @@ class SignupTest {
 
     @Test
     fun takenNumberGetsTheServersMessage() {
-        val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (_, mobile) = accountKit(welcome)
+        val (_, mobile) = signUp(welcome())
         enterNumber(mobile, "9171234567")
         waitFor { mobile.dialog.isShowing }
         assertEquals("This mobile number is already registered.", shadowOf(mobile.dialog).message)
@@ -74,9 +72,7 @@ class SignupTest {
 
     @Test
     fun wrongCodeIsRefused() {
-        val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (kit, mobile) = accountKit(welcome)
+        val (kit, mobile) = signUp(welcome())
         enterNumber(mobile, "9170000002")
         returnNumber(kit, mobile)
         val right = code(server, "9170000002")

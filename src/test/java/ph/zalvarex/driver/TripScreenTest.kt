@@ -81,7 +81,7 @@ class TripScreenTest {
 
         // The navigation sheet hands Google Maps the way to the pickup.
         screen.binding.frameLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.llt_google_map).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llt_google_map).performClick()
         val maps = shadowOf(screen).nextStartedActivity
         assertEquals("com.google.android.apps.maps", maps.component!!.packageName)
         assertEquals("${pickup.latitude},${pickup.longitude}", maps.data!!.getQueryParameter("daddr"))
