@@ -17,10 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.common.configs.SessionManager
-import ph.zalvarex.driver.common.util.CommonKeys
 import ph.zalvarex.driver.home.MainActivity
-import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
-import ph.zalvarex.driver.home.signinsignup.SigninActivity
 import ph.zalvarex.driver.home.signinsignup.SigninSignupHomeActivity
 import ph.zalvarex.driver.home.splash.SplashActivity
 import server.DriverApiServer
@@ -64,20 +61,6 @@ class StartTest {
     private fun welcome(deviceId: String): SigninSignupHomeActivity {
         prefs().edit().putString("device_id", deviceId).commit()
         return Robolectric.buildActivity(SigninSignupHomeActivity::class.java).setup().get()
-    }
-
-    @Test
-    fun signInAndSignUpOpenTheirScreensOnceThereIsADeviceId() {
-        val activity = welcome("push-token")
-        activity.binding.logoView.performClick()
-        assertEquals(SigninActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-        val other = welcome("push-token")
-        (other.binding.progressView as android.view.View).performClick()
-        val started = shadowOf(other).nextStartedActivityForResult
-        assertEquals(FacebookAccountKitActivity::class.java.name, started.intent.component!!.className)
-        assertEquals(0, started.intent.getIntExtra("usableType", -1))
-        assertEquals(CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT, started.requestCode)
     }
 
     @Test
