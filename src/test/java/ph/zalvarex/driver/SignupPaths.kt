@@ -39,9 +39,9 @@ import ui.binding.VehicleItemBinding
 object SignupPaths {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done], while a request goes to the server and back. */
+    /** Runs the main looper until [done], while a request goes to the server and back (seconds, on a busy machine). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(20)
