@@ -71,13 +71,11 @@ class ForgotPasswordTest {
         assertEquals(SigninActivity::class.java.name, shadowOf(reset).nextStartedActivity.component!!.className)
 
         SessionManager().dialogShown = "yes"
-        val old = signinScreen(welcome())
-        signIn(old, "9177654321", "oldpass1")
+        val old = signIn("9177654321", "oldpass1")
         waitFor { old.dialog.isShowing }
         assertEquals("The password is incorrect.", shadowOf(old.dialog).message)
 
-        val signin = signinScreen(welcome())
-        signIn(signin, "9177654321", "newpass2")
+        val signin = signIn("9177654321", "newpass2")
         waitFor { shadowOf(signin).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
     }

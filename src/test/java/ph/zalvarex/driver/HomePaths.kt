@@ -11,9 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 
@@ -24,8 +22,7 @@ object HomePaths {
      * home screen that opens, once its start-up calls to the server are answered.
      */
     fun signInToHome(mobile: String, password: String): MainActivity {
-        val signin = signinScreen(welcome())
-        signIn(signin, mobile, password)
+        val signin = signIn(mobile, password)
         // Home opens, or first the location notice, whose button opens it (the progress dialog shows at once).
         val notice = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) }
         waitFor { shadowOf(signin).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name || notice() != null }

@@ -110,8 +110,7 @@ class HomeTest {
         assertEquals("0", RidePaths.call(server, "check_status?token=$token").getString("status_code"))
 
         confirmInSettings(signInToHome("9211234567", "pass word"), R.id.tv_delete_account)
-        val signin = SignupPaths.signinScreen(SignupPaths.welcome())
-        SignupPaths.signIn(signin, "9211234567", "pass word")
+        val signin = SignupPaths.signIn("9211234567", "pass word")
         waitFor { signin.dialog.isShowing }
         assertEquals("No driver is registered with this mobile number.", shadowOf(signin.dialog).message)
     }

@@ -13,9 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 import ph.zalvarex.driver.home.signinsignup.RegisterCarDetailsActivity
@@ -44,8 +42,7 @@ class SigninTest {
 
     @Test
     fun knownDriverSignsInAndReachesTheScreenForTheirStatus() {
-        val activity = signinScreen(welcome())
-        signIn(activity, "9171234567", "pass word")
+        val activity = signIn("9171234567", "pass word")
         // The first sign-in shows the location notice; continuing routes the driver.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue).performClick()
@@ -61,8 +58,7 @@ class SigninTest {
     @Test
     fun driverWithoutCarDetailsGoesToTheCarDetailsScreen() {
         SessionManager().dialogShown = "yes"
-        val activity = signinScreen(welcome())
-        signIn(activity, "9181234567", "pass word")
+        val activity = signIn("9181234567", "pass word")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("[{\"car_name\":\"Vios\",\"car_number\":\"0123\"}]", SessionManager().carType)
@@ -71,8 +67,7 @@ class SigninTest {
 
     @Test
     fun wrongPasswordShowsTheServersMessageAndStays() {
-        val activity = signinScreen(welcome())
-        signIn(activity, "9171234567", "password")
+        val activity = signIn("9171234567", "password")
         waitFor { activity.dialog.isShowing }
         assertEquals("The password is incorrect.", shadowOf(activity.dialog).message)
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -83,11 +83,14 @@ object SignupPaths {
         return nextScreen(welcome, SigninActivity::class.java)
     }
 
-    fun signIn(activity: SigninActivity, mobile: String, password: String) {
+    /** From the app's start, the sign-in screen, where the driver types [mobile] and [password] and signs in; that screen. */
+    fun signIn(mobile: String, password: String): SigninActivity {
+        val activity = signinScreen(welcome())
         (activity.binding.titleText as CountryCodePicker).setCountryForNameCode("PH")
         (activity.binding.logoView as EditText).setText(mobile)
         (activity.binding.progressView as EditText).setText(password)
         (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
+        return activity
     }
 
     /** Taps sign up on the welcome screen: the verification screen and the phone number screen it opens. */

@@ -17,7 +17,6 @@ import ph.zalvarex.driver.SignupPaths.fillRegister
 import ph.zalvarex.driver.SignupPaths.returnNumber
 import ph.zalvarex.driver.SignupPaths.signIn
 import ph.zalvarex.driver.SignupPaths.signUp
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.submitRegister
 import ph.zalvarex.driver.SignupPaths.verifiedForm
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -55,8 +54,7 @@ class SignupTest {
 
         // Signed out as settings signs a driver out, so that the app starts at the welcome screen again.
         SessionManager().apply { clearSession(); dialogShown = "yes" }
-        val signin = signinScreen(welcome())
-        signIn(signin, "9170000001", "secret99")
+        val signin = signIn("9170000001", "secret99")
         waitFor { shadowOf(signin).peekNextStartedActivity() != null }
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
     }
