@@ -7,13 +7,13 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ph.zalvarex.driver.SignupPaths.accountKit
 import ph.zalvarex.driver.SignupPaths.code
 import ph.zalvarex.driver.SignupPaths.enterCode
 import ph.zalvarex.driver.SignupPaths.enterNumber
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.returnNumber
 import ph.zalvarex.driver.SignupPaths.returnVerified
 import ph.zalvarex.driver.SignupPaths.signIn
@@ -35,9 +35,7 @@ class ForgotPasswordTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "7"; mobileNumber = "9177654321"; countryCode = "63"; password = "oldpass1"; status = "Active"
-            })
+            server = SignupPaths.startServer(SignupPaths.driver("7", "9177654321").apply { password = "oldpass1" })
         }
 
         @AfterClass @JvmStatic
@@ -54,7 +52,7 @@ class ForgotPasswordTest {
         returnNumber(kit, mobile)
         enterCode(kit, code(server, "9177654321"))
         returnVerified(signin, kit)
-        return Pair(signin, Robolectric.buildActivity(ResetPassword::class.java, shadowOf(signin).nextStartedActivity).setup().get())
+        return Pair(signin, nextScreen(signin, ResetPassword::class.java))
     }
 
     private fun setPasswords(reset: ResetPassword, password: String, confirm: String) {
@@ -73,13 +71,11 @@ class ForgotPasswordTest {
         assertEquals(SigninActivity::class.java.name, shadowOf(reset).nextStartedActivity.component!!.className)
 
         SessionManager().dialogShown = "yes"
-        val old = signinScreen(welcome())
-        signIn(old, "9177654321", "oldpass1")
+        val old = signIn("9177654321", "oldpass1")
         waitFor { old.dialog.isShowing }
         assertEquals("The password is incorrect.", shadowOf(old.dialog).message)
 
-        val signin = signinScreen(welcome())
-        signIn(signin, "9177654321", "newpass2")
+        val signin = signIn("9177654321", "newpass2")
         waitFor { shadowOf(signin).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
     }

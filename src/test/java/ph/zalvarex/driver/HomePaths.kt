@@ -1,17 +1,17 @@
 package ph.zalvarex.driver
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
-import ph.zalvarex.driver.SignupPaths.welcome
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
 
@@ -22,13 +22,12 @@ object HomePaths {
      * home screen that opens, once its start-up calls to the server are answered.
      */
     fun signInToHome(mobile: String, password: String): MainActivity {
-        val signin = signinScreen(welcome())
-        signIn(signin, mobile, password)
+        val signin = signIn(mobile, password)
         // Home opens, or first the location notice, whose button opens it (the progress dialog shows at once).
-        waitFor { opened(signin) == MainActivity::class.java.name || ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) != null }
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue)?.performClick()
-        assertEquals(MainActivity::class.java.name, opened(signin))
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signin).nextStartedActivity).setup().get()
+        val notice = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_continue) }
+        waitFor { shadowOf(signin).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name || notice() != null }
+        notice()?.performClick()
+        val home = nextScreen(signin, MainActivity::class.java)
         // The status check goes out 3 seconds after the screen opens, the others after 2.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val session = SessionManager()
@@ -36,8 +35,8 @@ object HomePaths {
         return home
     }
 
-    /** The class of the screen started last (earlier screens' permission requests stay queued beneath it). */
-    private fun opened(screen: Activity) = shadowOf(screen).peekNextStartedActivity()?.component?.className
+    fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     /** Opens the drawer of [home] and taps its [entry], which must show and open [screen]; that screen, set up. */
     fun <T : Activity> openFromDrawer(home: MainActivity, entry: Int, screen: Class<T>): T {
@@ -45,7 +44,6 @@ object HomePaths {
         assertEquals(View.VISIBLE, home.binding.drawer.visibility)
         assertEquals(View.VISIBLE, home.findViewById<View>(entry).visibility)
         home.findViewById<View>(entry).performClick()
-        assertEquals(screen.name, opened(home))
-        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
+        return nextScreen(home, screen)
     }
 }

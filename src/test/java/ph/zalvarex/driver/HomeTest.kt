@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import java.net.URL
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.AfterClass
@@ -14,11 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ph.zalvarex.driver.HomePaths.grantLocation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -34,14 +33,9 @@ import server.DriverApiServer
 class HomeTest {
     companion object {
         private lateinit var server: DriverApiServer
-        private val maria = DriverApiServer.Driver().apply {
-            userId = "1"; firstName = "Maria"; lastName = "Santos"; mobileNumber = "9201234567"
-            countryCode = "63"; password = "pass word"; status = "Active"; vehicleId = "11"
-        }
+        private val maria = SignupPaths.driver("1", "9201234567").apply { lastName = "Santos"; vehicleId = "11" }
         /** Deletes their account. */
-        private val pedro = DriverApiServer.Driver().apply {
-            userId = "5"; firstName = "Pedro"; mobileNumber = "9211234567"; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val pedro = SignupPaths.driver("5", "9211234567", "Pedro")
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -52,9 +46,6 @@ class HomeTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     private fun statusText(home: MainActivity) = home.binding.appBar.statusLayout.statusText.text.toString()
 
@@ -113,15 +104,13 @@ class HomeTest {
 
     @Test
     fun signOutEndsTheTokenAndDeleteAccountForgetsTheDriver() {
-        signInToHome("9201234567", "pass word")
+        val home = signInToHome("9201234567", "pass word")
         val token = SessionManager().accessToken
-        confirmInSettings(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.tv_sign_out)
-        assertTrue(URL(server.baseUrl() + "check_status?token=$token").readText().contains("\"status_code\":\"0\""))
+        confirmInSettings(home, R.id.tv_sign_out)
+        assertEquals("0", RidePaths.call(server, "check_status?token=$token").getString("status_code"))
 
-        val home = signInToHome("9211234567", "pass word")
-        confirmInSettings(home, R.id.tv_delete_account)
-        val signin = SignupPaths.signinScreen(SignupPaths.welcome())
-        SignupPaths.signIn(signin, "9211234567", "pass word")
+        confirmInSettings(signInToHome("9211234567", "pass word"), R.id.tv_delete_account)
+        val signin = SignupPaths.signIn("9211234567", "pass word")
         waitFor { signin.dialog.isShowing }
         assertEquals("No driver is registered with this mobile number.", shadowOf(signin.dialog).message)
     }

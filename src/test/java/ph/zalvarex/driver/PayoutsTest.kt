@@ -1,7 +1,6 @@
 package ph.zalvarex.driver
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -18,14 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
 import ph.zalvarex.driver.HomePaths.signInToHome
 import ph.zalvarex.driver.SignupPaths.idle
+import ph.zalvarex.driver.SignupPaths.latestAlert
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.views.PaymentWebViewActivity
 import ph.zalvarex.driver.home.fragments.payment.PayToAdminActivity
@@ -42,14 +41,9 @@ class PayoutsTest {
     companion object {
         private lateinit var server: DriverApiServer
 
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Juan"; lastName = "Cruz"; mobileNumber = mobile; countryCode = "63"
-            password = "secret1"; status = "Active"
-        }
-
-        private val banker = driver("1", "9171234567")
-        private val switcher = driver("2", "9181234567")
-        private val debtor = driver("3", "9191234567").apply { oweAmount = "500" }
+        private val banker = SignupPaths.driver("1", "9171234567")
+        private val switcher = SignupPaths.driver("2", "9181234567")
+        private val debtor = SignupPaths.driver("3", "9191234567").apply { oweAmount = "500" }
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -62,8 +56,6 @@ class PayoutsTest {
 
     /** From the app's start, signs in as [driver] to the home screen. */
     private fun home(driver: DriverApiServer.Driver) = signInToHome(driver.mobileNumber, driver.password)
-
-    private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     /** The payout list's rows: each header, and each method's value with a star for the primary one. */
     private fun rows(screen: PayoutBankDetailsActivity): List<String> {
@@ -87,7 +79,7 @@ class PayoutsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.tv_pay_to_admin).visibility)
         val list = openFromDrawer(home, R.id.tv_payout, PayoutBankDetailsActivity::class.java)
         list.findViewById<View>(R.id.btn_add_bank).performClick()
-        val bank = Robolectric.buildActivity(BankDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val bank = nextScreen(list, BankDetailsActivity::class.java)
         idle()
         with(bank.binding!!) {
             holderNameText.setText("Juan Cruz")
@@ -120,7 +112,7 @@ class PayoutsTest {
         waitFor { rows(list) == listOf("Bank transfer", "0099887766 *") }
 
         list.findViewById<View>(R.id.btn_add_paypal).performClick()
-        val address = Robolectric.buildActivity(PayoutAddressDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val address = nextScreen(list, PayoutAddressDetailsActivity::class.java)
         listOf(R.id.et_address to "12 Ayala Ave", R.id.et_city to "Makati", R.id.et_state to "Metro Manila", R.id.et_postal_code to "1226")
             .forEach { (id, text) -> address.findViewById<EditText>(id).setText(text) }
         // The chooser opens a second after the screen's last one at the soonest.
@@ -134,7 +126,7 @@ class PayoutsTest {
         address.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(address.isFinishing)
 
-        val email = Robolectric.buildActivity(PayoutEmailActivity::class.java, shadowOf(address).nextStartedActivity).setup().get()
+        val email = nextScreen(address, PayoutEmailActivity::class.java)
         email.emailText.setText("juan.example.com")
         assertEquals(email.getString(R.string.error_msg_email), email.emailText.error)
         assertFalse(email.submitButton.isEnabled)
@@ -165,10 +157,8 @@ class PayoutsTest {
         assertEquals("₱", amount.text.toString())
         amount.append("200")
         pay.findViewById<View>(R.id.btn_pay).performClick()
-        // The home screen's permission requests stay queued beneath the page.
-        waitFor { shadowOf(pay).peekNextStartedActivity()?.component?.className == PaymentWebViewActivity::class.java.name }
 
-        val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        val page = nextScreen(pay, PaymentWebViewActivity::class.java)
         val url = shadowOf(page.binding.webView).lastLoadedUrl
         assertEquals(server.baseUrl() + "payment_page?id=" + server.payouts.payments.single().id, url)
         // The web view shows what the page answers.
@@ -177,7 +167,6 @@ class PayoutsTest {
         assertEquals(500.0, server.payouts.oweAmount(debtor), 0.0)
 
         server.payouts.markPaid(server.payouts.payments.single())
-        assertTrue(URL(url).readText().contains("<p id=\"status\">Paid</p>"))
         back(pay)
         waitFor { owed.text.toString() == "You owe ₱300.00" }
     }

@@ -37,15 +37,15 @@ import ph.zalvarex.driver.trips.RequestReceiveActivity
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton
 import server.DriverApiServer
 
-/** A rider's request reaching a signed-in driver, shared by the ride request and trip tests. */
+/** An online driver, a rider's request reaching them and the trip, shared by the tracking, ride request and trip tests. */
 object RidePaths {
     fun call(server: DriverApiServer, path: String) = JSONObject(URL(server.baseUrl() + path).readText())
 
-    /** Signs in from the app's start, reaches home and goes online with its switch; the home screen. */
+    /** Signs in from the app's start, reaches home and goes online with its switch, once the app has the server's answer; home. */
     fun signInOnline(server: DriverApiServer, driver: DriverApiServer.Driver): MainActivity {
-        val home = signInToHome(driver.mobileNumber, "pass word")
+        val home = signInToHome(driver.mobileNumber, driver.password)
         home.labeledSwitch.performClick()
-        waitFor { server.home.status(driver) == "Online" }
+        waitFor { server.home.status(driver) == "Online" && SessionManager().isGeoFireUpdatedWhenOnline }
         return home
     }
 

@@ -17,6 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import ph.zalvarex.driver.RidePaths.call
+import ph.zalvarex.driver.RidePaths.deliver
+import ph.zalvarex.driver.RidePaths.receivePush
+import ph.zalvarex.driver.RidePaths.riderRequests
+import ph.zalvarex.driver.RidePaths.signInOnline
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.helper.ManualBookingDialog
@@ -34,19 +40,10 @@ class RideRequestTest {
     companion object {
         private lateinit var server: DriverApiServer
         // A driver of their own for each test, as a driver keeps the trip they accept.
-        private val acceptingDriver = driver("1", "9171234567")
-        private val decliningDriver = driver("2", "9181234567")
-        private val lateDriver = driver("3", "9191234567")
-        private val otherDriver = driver("4", "9201234567")
-
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id
-            firstName = "Jose"
-            mobileNumber = mobile
-            countryCode = "63"
-            password = "pass word"
-            status = "Active"
-        }
+        private val acceptingDriver = SignupPaths.driver("1", "9171234567")
+        private val decliningDriver = SignupPaths.driver("2", "9181234567")
+        private val lateDriver = SignupPaths.driver("3", "9191234567")
+        private val otherDriver = SignupPaths.driver("4", "9201234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -56,16 +53,6 @@ class RideRequestTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private fun call(path: String) = RidePaths.call(server, path)
-
-    private fun signInOnline(driver: DriverApiServer.Driver) = RidePaths.signInOnline(server, driver)
-
-    private fun riderRequests() = RidePaths.riderRequests(server)
-
-    private fun deliver(push: Map<String, String>) = RidePaths.deliver(push)
-
-    private fun receivePush() = RidePaths.receivePush(server)
 
     /** The screen went home; the system then destroys it. */
     private fun assertWentHome(screen: ActivityController<RequestReceiveActivity>) {
@@ -79,9 +66,9 @@ class RideRequestTest {
 
     @Test
     fun pushedRequestCountsDownAndAcceptingOpensTheTripScreen() {
-        signInOnline(acceptingDriver)
-        riderRequests()
-        val screen = receivePush().get()
+        signInOnline(server, acceptingDriver)
+        riderRequests(server)
+        val screen = receivePush(server).get()
         assertEquals("SM Megamall", address(screen, 0))
         assertEquals("NAIA Terminal 3", address(screen, 1))
         assertEquals("30", screen.binding.countdownText.text.toString())
@@ -93,7 +80,7 @@ class RideRequestTest {
         waitFor { screen.isFinishing }
         val trip = server.trips.trip(acceptingDriver)
         assertEquals(trip.tripId.toString(), SessionManager().tripId)
-        val tripScreen = Robolectric.buildActivity(RequestAcceptActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val tripScreen = nextScreen(screen, RequestAcceptActivity::class.java)
         val rider = tripScreen.tripDetails.riderDetails[0]
         assertEquals("Ana Cruz", rider.name)
         assertEquals(trip.otp, rider.otp)
@@ -102,15 +89,15 @@ class RideRequestTest {
 
     @Test
     fun declinedAndRunOutRequestsReturnHome() {
-        signInOnline(decliningDriver)
-        riderRequests()
-        val declined = receivePush()
+        signInOnline(server, decliningDriver)
+        riderRequests(server)
+        val declined = receivePush(server)
         declined.get().binding.declineButton.performClick()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(declined.get().mediaPlayer).state)
         assertWentHome(declined)
 
-        riderRequests()
-        val missed = receivePush()
+        riderRequests(server)
+        val missed = receivePush(server)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertWentHome(missed)
         assertNull(server.trips.trip(decliningDriver))
@@ -118,13 +105,13 @@ class RideRequestTest {
 
     @Test
     fun acceptingARequestAnotherDriverTookShowsTheServersMessage() {
-        signInOnline(lateDriver)
-        val otherToken = call("login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
+        signInOnline(server, lateDriver)
+        val otherToken = call(server, "login?mobile_number=9201234567&country_code=63&password=pass%20word&device_id=other-phone")
             .getString("access_token")
-        call("update_driver_status?status=Online&token=$otherToken")
-        val requestId = riderRequests().getString("request_id")
-        val screen = receivePush().get()
-        assertEquals("1", call("accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
+        call(server, "update_driver_status?status=Online&token=$otherToken")
+        val requestId = riderRequests(server).getString("request_id")
+        val screen = receivePush(server).get()
+        assertEquals("1", call(server, "accept_request?request_id=$requestId&token=$otherToken").getString("status_code"))
 
         screen.animationView.performClick()
         waitFor { screen.dialog.isShowing }

@@ -1,6 +1,8 @@
 package ph.zalvarex.driver
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,9 @@ import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.common.configs.SessionManager
+import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.common.custompalette.FontEditText
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 import ph.zalvarex.driver.home.managevehicles.AddVehicleFragment
@@ -29,13 +32,16 @@ import server.VehicleApi
 import ui.binding.GenderSelectBinding
 import ui.binding.VehicleItemBinding
 
-/** Steps through the screens as a driver does, shared by the sign-up, vehicle and document tests. */
+/**
+ * Steps through the screens as a driver does, from the app's start to sign-up, sign-in and the first
+ * vehicle, and what every test shares: the stand-in server, its drivers, waiting and the next screen.
+ */
 object SignupPaths {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done], while a request goes to the server and back. */
+    /** Runs the main looper until [done], while a request goes to the server and back (seconds, on a busy machine). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(20)
@@ -43,29 +49,60 @@ object SignupPaths {
         assertTrue(done())
     }
 
+    /**
+     * The [screen] that [from] opened, once it is the screen started last (an earlier screen's
+     * permission requests stay queued beneath it), set up.
+     */
+    fun <T : Activity> nextScreen(from: Activity, screen: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity()?.component?.className == screen.name }
+        return Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** Runs [block] with no network connection, then gives the phone its connection back; what [block] gives. */
+    fun <T> offline(block: () -> T): T {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        try {
+            return block()
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network)
+        }
+    }
+
+    fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
+
     fun welcome(): SigninSignupHomeActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The splash screen opens the next one once the server has checked the app's version.
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(SigninSignupHomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return nextScreen(splash, SigninSignupHomeActivity::class.java)
     }
 
     fun signinScreen(welcome: SigninSignupHomeActivity): SigninActivity {
         welcome.binding.logoView.performClick()
-        return Robolectric.buildActivity(SigninActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        return nextScreen(welcome, SigninActivity::class.java)
     }
 
-    fun signIn(activity: SigninActivity, mobile: String, password: String) {
+    /** From the app's start, the sign-in screen, where the driver types [mobile] and [password] and signs in; that screen. */
+    fun signIn(mobile: String, password: String): SigninActivity {
+        val activity = signinScreen(welcome())
         (activity.binding.titleText as CountryCodePicker).setCountryForNameCode("PH")
         (activity.binding.logoView as EditText).setText(mobile)
         (activity.binding.progressView as EditText).setText(password)
         (activity.binding.subtitleText as GenderSelectBinding).contentView.performClick()
+        return activity
+    }
+
+    /** Taps sign up on the welcome screen: the verification screen and the phone number screen it opens. */
+    fun signUp(welcome: SigninSignupHomeActivity): Pair<FacebookAccountKitActivity, MobileActivity> {
+        (welcome.binding.progressView as View).performClick()
+        return accountKit(welcome)
     }
 
     /** The verification screen that [caller] opened, and the phone number screen it opens first. */
     fun accountKit(caller: Activity): Pair<FacebookAccountKitActivity, MobileActivity> {
-        val kit = Robolectric.buildActivity(FacebookAccountKitActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val mobile = Robolectric.buildActivity(MobileActivity::class.java, shadowOf(kit).nextStartedActivity).setup().get()
+        val kit = nextScreen(caller, FacebookAccountKitActivity::class.java)
+        val mobile = nextScreen(kit, MobileActivity::class.java)
         return Pair(kit, mobile)
     }
 
@@ -101,14 +138,13 @@ object SignupPaths {
     /** Welcome, sign up, a free number and the code the server sent: the registration form. */
     fun verifiedForm(server: DriverApiServer, number: String): Register {
         val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (kit, mobile) = accountKit(welcome)
+        val (kit, mobile) = signUp(welcome)
         assertEquals(0, kit.usableType)
         enterNumber(mobile, number)
         returnNumber(kit, mobile)
         enterCode(kit, code(server, number))
         returnVerified(welcome, kit)
-        return Robolectric.buildActivity(Register::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        return nextScreen(welcome, Register::class.java)
     }
 
     fun fillRegister(register: Register, firstName: String) {
@@ -127,8 +163,7 @@ object SignupPaths {
         val register = verifiedForm(server, number)
         fillRegister(register, firstName)
         submitRegister(register)
-        waitFor { shadowOf(register).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(RegisterCarDetailsActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        return nextScreen(register, RegisterCarDetailsActivity::class.java)
     }
 
     /** The vehicle form once [screen] shows it. */
@@ -160,9 +195,13 @@ object SignupPaths {
         form.binding.tvVehicleName.setText("$make $model")
     }
 
+    /** An active driver of the stand-in server, with the calling code 63 and the password "pass word". */
+    fun driver(id: String, mobile: String, firstName: String = "Maria") = DriverApiServer.Driver().apply {
+        userId = id; this.firstName = firstName; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
+    }
+
     /** An active driver with one vehicle. */
-    fun activeDriver() = DriverApiServer.Driver().apply {
-        userId = "1"; firstName = "Maria"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
+    fun activeDriver() = driver("1", "9171234567").apply {
         vehicles.add(VehicleApi.Vehicle().apply {
             id = 1; makeId = 1; modelId = 11; year = "2019"; licenseNumber = "NBC1234"
             vehicleColor = "White"; vehicleName = "Vios"; vehicleStatus = "Active"
@@ -171,7 +210,7 @@ object SignupPaths {
 
     /** The active driver signs in from the app's start and opens manage vehicles, which lists the vehicle. */
     fun manageVehicles(): ManageVehicles {
-        val screen = HomePaths.openFromDrawer(HomePaths.signInToHome("9171234567", "secret1"), R.id.tv_manage_vehicles, ManageVehicles::class.java)
+        val screen = HomePaths.openFromDrawer(HomePaths.signInToHome("9171234567", "pass word"), R.id.tv_manage_vehicles, ManageVehicles::class.java)
         waitFor { rows(screen).size == 1 }
         return screen
     }

@@ -10,14 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ph.zalvarex.driver.SignupPaths.accountKit
 import ph.zalvarex.driver.SignupPaths.code
 import ph.zalvarex.driver.SignupPaths.enterCode
 import ph.zalvarex.driver.SignupPaths.enterNumber
 import ph.zalvarex.driver.SignupPaths.fillRegister
 import ph.zalvarex.driver.SignupPaths.returnNumber
 import ph.zalvarex.driver.SignupPaths.signIn
-import ph.zalvarex.driver.SignupPaths.signinScreen
+import ph.zalvarex.driver.SignupPaths.signUp
 import ph.zalvarex.driver.SignupPaths.submitRegister
 import ph.zalvarex.driver.SignupPaths.verifiedForm
 import ph.zalvarex.driver.SignupPaths.waitFor
@@ -35,9 +34,7 @@ class SignupTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(DriverApiServer.Driver().apply {
-                userId = "1"; mobileNumber = "9171234567"; countryCode = "63"; password = "secret1"; status = "Active"
-            })
+            server = SignupPaths.startServer(SignupPaths.driver("1", "9171234567"))
         }
 
         @AfterClass @JvmStatic
@@ -55,18 +52,16 @@ class SignupTest {
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
         assertEquals("Car_details", SessionManager().driverStatus)
 
-        SessionManager().dialogShown = "yes"
-        val signin = signinScreen(welcome())
-        signIn(signin, "9170000001", "secret99")
+        // Signed out as settings signs a driver out, so that the app starts at the welcome screen again.
+        SessionManager().apply { clearSession(); dialogShown = "yes" }
+        val signin = signIn("9170000001", "secret99")
         waitFor { shadowOf(signin).peekNextStartedActivity() != null }
         assertEquals(RegisterCarDetailsActivity::class.java.name, shadowOf(signin).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun takenNumberGetsTheServersMessage() {
-        val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (_, mobile) = accountKit(welcome)
+        val (_, mobile) = signUp(welcome())
         enterNumber(mobile, "9171234567")
         waitFor { mobile.dialog.isShowing }
         assertEquals("This mobile number is already registered.", shadowOf(mobile.dialog).message)
@@ -75,9 +70,7 @@ class SignupTest {
 
     @Test
     fun wrongCodeIsRefused() {
-        val welcome = welcome()
-        (welcome.binding.progressView as View).performClick()
-        val (kit, mobile) = accountKit(welcome)
+        val (kit, mobile) = signUp(welcome())
         enterNumber(mobile, "9170000002")
         returnNumber(kit, mobile)
         val right = code(server, "9170000002")

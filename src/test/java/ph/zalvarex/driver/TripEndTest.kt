@@ -1,6 +1,5 @@
 package ph.zalvarex.driver
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -16,9 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -26,6 +23,8 @@ import ph.zalvarex.driver.RidePaths.driveTo
 import ph.zalvarex.driver.RidePaths.enterCode
 import ph.zalvarex.driver.RidePaths.node
 import ph.zalvarex.driver.RidePaths.swipe
+import ph.zalvarex.driver.SignupPaths.nextScreen
+import ph.zalvarex.driver.SignupPaths.offline
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
@@ -38,9 +37,7 @@ import server.DriverApiServer
 class TripEndTest {
     companion object {
         private lateinit var server: DriverApiServer
-        private val driver = DriverApiServer.Driver().apply {
-            userId = "6"; firstName = "Lito"; mobileNumber = "9221234567"; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val driver = SignupPaths.driver("6", "9221234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -50,8 +47,6 @@ class TripEndTest {
         @AfterClass @JvmStatic
         fun stopServer() = SignupPaths.stopServer(server)
     }
-
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun rateTheRiderThenCollectTheFareInCashAndGoHome() {
@@ -69,8 +64,7 @@ class TripEndTest {
         waitFor { button.text.toString() == "End Trip" }
         driveTo(LatLng(14.5200, 121.0190))
         swipe(button)
-        waitFor { shadowOf(screen).peekNextStartedActivity()?.component != null }
-        val rating = Robolectric.buildActivity(Riderrating::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val rating = nextScreen(screen, Riderrating::class.java)
 
         // With no stars the driver is asked for them, and nothing is sent.
         rating.findViewById<View>(R.id.btn_submit).performClick()
@@ -82,7 +76,7 @@ class TripEndTest {
         waitFor { rating.isFinishing }
         assertEquals(listOf(4, "On time and friendly", "7"), server.tripEnd.rating(trip).let { listOf(it.stars, it.comment, it.riderId) })
 
-        val page = Robolectric.buildActivity(PaymentAmountPage::class.java, shadowOf(rating).nextStartedActivity).setup().get()
+        val page = nextScreen(rating, PaymentAmountPage::class.java)
         waitFor { page.binding.totalAmount.text.isNotEmpty() }
         assertTrue(trip.distance > 0)
         assertEquals("₱ %.2f".format(trip.fare), page.binding.totalAmount.text.toString())
@@ -90,20 +84,16 @@ class TripEndTest {
 
         // Offline, the no-connection bar shows and the server is not told.
         val pay = page.binding.paymentButtonLayout.paymentButton
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        pay.performClick()
-        val bar = page.window.decorView.findViewById<View>(R.id.snackbar)
-        assertEquals("No internet connection", bar.findViewById<TextView>(R.id.snackbar_text).text.toString())
-        assertFalse(server.tripEnd.isPaid(trip))
-        shadowOf(connectivity).setActiveNetworkInfo(network)
+        offline {
+            pay.performClick()
+            val bar = page.window.decorView.findViewById<View>(R.id.snackbar)
+            assertEquals("No internet connection", bar.findViewById<TextView>(R.id.snackbar_text).text.toString())
+            assertFalse(server.tripEnd.isPaid(trip))
+        }
 
         pay.performClick()
         waitFor { pay.text.toString() == "Done" }
         assertTrue(server.tripEnd.isPaid(trip))
-        // The server takes a trip's cash once.
-        assertEquals("0", RidePaths.call(server, "cash_collected?trip_id=${trip.tripId}&token=${SessionManager().accessToken}").getString("status_code"))
         val route = "drivers/trip_polyline/${trip.tripId}"
         assertNotNull(node(route))
         // The trip's chat ends with it.

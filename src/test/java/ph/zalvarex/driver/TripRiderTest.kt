@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import ph.zalvarex.driver.SignupPaths.nextScreen
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.home.MainActivity
@@ -36,12 +36,8 @@ class TripRiderTest {
     companion object {
         private lateinit var server: DriverApiServer
         // A driver for each test, as each leaves its trip as it is.
-        private val canceller = driver("6", "9221234567")
-        private val chatter = driver("7", "9231234567")
-
-        private fun driver(id: String, mobile: String) = DriverApiServer.Driver().apply {
-            userId = id; firstName = "Lito"; mobileNumber = mobile; countryCode = "63"; password = "pass word"; status = "Active"
-        }
+        private val canceller = SignupPaths.driver("6", "9221234567")
+        private val chatter = SignupPaths.driver("7", "9231234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -57,7 +53,7 @@ class TripRiderTest {
         val screen = RidePaths.acceptTrip(server, canceller).get()
         val trip = server.trips.trip(canceller)
         screen.binding.avatarImage.performClick()
-        val profile = Robolectric.buildActivity(RiderProfilePage::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val profile = nextScreen(screen, RiderProfilePage::class.java)
         assertEquals("Ana Cruz", profile.binding.nameText.text.toString())
 
         // The first tap asks for the permission to call; once it is given, the tap dials the rider.
@@ -69,7 +65,7 @@ class TripRiderTest {
         assertEquals(Intent.ACTION_CALL to "tel:9991234567", call.action to call.dataString)
 
         profile.findViewById<View>(R.id.cancel_trip).performClick()
-        val cancel = Robolectric.buildActivity(CancelYourTripActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val cancel = nextScreen(profile, CancelYourTripActivity::class.java)
         waitFor { cancel.binding.spinner.adapter.count == 4 }
         // Without a reason the trip stays.
         cancel.findViewById<View>(R.id.cancel_submit).performClick()
@@ -93,7 +89,7 @@ class TripRiderTest {
     fun chatWithTheRiderOverTheTripsChatNode() {
         val screen = RidePaths.acceptTrip(server, chatter).get()
         screen.binding.titleText.performClick()
-        val chat = Robolectric.buildActivity(ActivityChat::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val chat = nextScreen(screen, ActivityChat::class.java)
         assertEquals(View.VISIBLE, chat.binding.emptyView.visibility)
         val rows = { (0 until chat.binding.recyclerView.childCount).map { (chat.binding.recyclerView.getChildAt(it) as TextView).text.toString() } }
 
