@@ -19,8 +19,8 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
     private var downTime = 0L
     private val handler = Handler()
     /**
-     * Runs only if the finger stays down 600 ms, because ACTION_UP removes it. Setting isDragging
-     * is what enables the target-zone check in ACTION_MOVE.
+     * Runs only if the finger stays down 600 ms, because ACTION_UP and ACTION_CANCEL remove it.
+     * Setting isDragging is what enables the target-zone check in ACTION_MOVE.
      */
     private val longPressRunnable = Runnable {
         // Show DragTarget on long press down
@@ -167,6 +167,7 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
                             params.x = smallBubbleX + abs(bubbletmore)
                             params.y = smallBubbleY + abs(bubbleymore)
                             service.windowManager!!.updateViewLayout(service.floatingWidget, params)
+                            return true
 
 
                         } else {
@@ -178,12 +179,15 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
 
                     }
 
-                    // Every move ends with the widget following the finger, replacing the snapped
-                    // position set above.
+                    // Off the close target, the widget follows the finger.
                     params.x = newX.toInt()
                     params.y = newY.toInt()
                     service.windowManager!!.updateViewLayout(service.floatingWidget, params)
                     return true
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    handler.removeCallbacks(longPressRunnable)
+                    return false
                 }
                 else -> return false
             }

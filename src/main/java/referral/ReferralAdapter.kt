@@ -77,7 +77,9 @@ class ReferralAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.nameText.setText(completedOrPendingReferrals!!.name)
                 viewHolder.amountText.setText(completedOrPendingReferrals.earnableAmount)
 
-                // For kind 0, selectedPosition names the list on screen, not a selected row.
+                // For kind 0, selectedPosition names the list on screen, not a selected row. A
+                // reused row shows its status line again unless this referral hides it.
+                viewHolder.statusText.setVisibility(android.view.View.VISIBLE)
                 if (this.selectedPosition == CommonKeys.incompleteReferralArray) {
                     // Status shows only while trips remain and days are null or non-zero.
                     // Otherwise the status line is hidden.
@@ -100,10 +102,10 @@ class ReferralAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 .resources.getString(R.string.trip_left)
                         }
                         // The text reads "<days> <days word> | <need_to_complete> <trips> <trips
-                        // word>".
-                        var remainingDaysText = completedOrPendingReferrals.remainingDays.toString() +
-                                " " + daysLeft
-                        remainingDaysText += " | " + (host as ShowReferralOptionsActivity)
+                        // word>", without the days part when no day limit is given.
+                        var remainingDaysText = if (completedOrPendingReferrals.remainingDays == null) "" else
+                            completedOrPendingReferrals.remainingDays.toString() + " " + daysLeft + " | "
+                        remainingDaysText += (host as ShowReferralOptionsActivity)
                             .getString(R.string.need_to_complete) + " " +
                                 completedOrPendingReferrals.remainingTrips + " " + tripsLeft
                         viewHolder.statusText.setText(StringBuilder(remainingDaysText))

@@ -110,7 +110,7 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                 return when (action) {
                     MotionEvent.ACTION_DOWN -> {
                         // Sheet dragging is turned off for the gesture so the sheet does not take
-                        // the horizontal swipe. It is turned back on at ACTION_UP.
+                        // the horizontal swipe. It is turned back on at ACTION_UP or ACTION_CANCEL.
                         if (swipeButton.mTouchesListener != null) {
                             (swipeButton.mTouchesListener as MultiTargetHandler).target.let { it ->
                                 (it as RequestAcceptActivity).mBottomSheetBehavior.setDraggable(false)
@@ -232,6 +232,14 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         }
 
 
+                        true
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        // A gesture taken away completes nothing: the thumb slides back.
+                        if (swipeButton.mTouchesListener != null) {
+                            ((swipeButton.mTouchesListener as MultiTargetHandler).target as RequestAcceptActivity).mBottomSheetBehavior.setDraggable(true)
+                        }
+                        ProSwipeButton.slideNeutralState(swipeButton)
                         true
                     }
                     else -> false

@@ -61,6 +61,7 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         } else {
             vh.title.text = activity.resources.getString(R.string.pickup_address)
+            vh.circle.clearColorFilter()
         }
 
         vh.subtitle.text = title

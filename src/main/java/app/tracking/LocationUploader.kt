@@ -32,6 +32,8 @@ class LocationUploader(context: Context) : ApiCallback {
     var lastLatitude: Double = 0.0
     var lastLongitude: Double = 0.0
     var locationListener: ValueEventListener? = null
+    /** The trip's live-tracking node that locationListener is on. */
+    private var liveRef: DatabaseReference? = null
 
     @Inject
     lateinit var apiService: ApiService
@@ -119,6 +121,7 @@ class LocationUploader(context: Context) : ApiCallback {
     fun startLiveListener() {
         val ref =
             realtimeDbRef.child(FirebaseDbKeys.LIVE_TRACKING_NODE).child(sessionManager.tripId!!)
+        liveRef = ref
         locationListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 
@@ -127,6 +130,12 @@ class LocationUploader(context: Context) : ApiCallback {
             override fun onCancelled(error: DatabaseError) {}
         }
         ref.addValueEventListener(locationListener!!)
+    }
+
+    /** Takes the live tracking listener off its trip's node, once the uploader is done with. */
+    fun stopLiveListener() {
+        locationListener?.let { liveRef!!.removeEventListener(it) }
+        locationListener = null
     }
 
     override fun onSuccess(response: JsonResponse, request_name: String) {

@@ -25,14 +25,13 @@ class TrackingScheduler(activity: Activity?) {
     }
 
     /**
-     * Both are built once at construction; the alarm manager is null when no activity is given.
+     * Both are built once at construction; the alarm manager and the pending intent are null when
+     * no activity is given.
      */
     val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
-    val pendingIntent: PendingIntent? = PendingIntent.getBroadcast(
-        activity, 0,
-        Intent(activity, AlarmReceiver::class.java),
-        PendingIntent.FLAG_IMMUTABLE
-    )
+    val pendingIntent: PendingIntent? = activity?.let {
+        PendingIntent.getBroadcast(it, 0, Intent(it, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+    }
 
     fun startTracking() {
         val locationPermissionNeeded = HashSet<String>()

@@ -394,7 +394,7 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
         return runCatching {
             JsonParsing.parse(-1, json.toString()).toMap().let { jwe ->
                 AcsPayload(
-                    jwe["acsURL"].toString(),
+                    jwe["acsURL"]!!.toString(),
                     toEcPublicKey(jwe["acsEphemPubKey"]),
                     toEcPublicKey(jwe["sdkEphemPubKey"])
                 )

@@ -101,10 +101,9 @@ class VehicleDocumentClickListener2(val fragment: ViewVehicleDocumentFragment, v
                         } else {
                             val imageSizeLimit = fragment.imageSizeLimit
                             val document_expiry_date = fragment.binding.expiryText.text.toString()
-                            // The upload is skipped only when both the image path and the expiry
-                            // date are empty. In that case the image path is empty, so the first
-                            // toast is shown. If either value is present, the upload starts.
-                            if (TextUtils.isEmpty(fragment.imagePath) && document_expiry_date.isEmpty()) {
+                            // The upload needs an image, and the expiry date when the document
+                            // requires one; the first missing one is asked for.
+                            if (TextUtils.isEmpty(fragment.imagePath) || (document_expiry_date.isEmpty() && fragment.expiryRequired == "1")) {
                                 if (TextUtils.isEmpty(fragment.imagePath)) {
                                     Toast.makeText(fragment.context, fragment.resources.getString(R.string.please_upload_legal_document), Toast.LENGTH_SHORT).show()
                                 } else if (document_expiry_date.isEmpty() && fragment.expiryRequired == "1") {

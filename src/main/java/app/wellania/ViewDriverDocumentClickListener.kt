@@ -89,12 +89,10 @@ class ViewDriverDocumentClickListener(
                             }
                         } else {
                             val str: String = fragment.binding.expiryText.text.toString()
-                            // Validation runs only when both the image path and the expiry text
-                            // are empty. Either one alone leads to an upload.
-                            if (TextUtils.isEmpty(fragment.imagePath) && str.length <= 0) {
-                                // When imageSelected is false, this falls through to the
-                                // expiry-date message.
-                                if (TextUtils.isEmpty(fragment.imagePath) && fragment.imageSelected ) {
+                            // A new document needs an image, and the expiry date when the
+                            // document requires one; the first missing one is asked for.
+                            if (TextUtils.isEmpty(fragment.imagePath) || (str.length <= 0 && fragment.expiryRequired == "1")) {
+                                if (TextUtils.isEmpty(fragment.imagePath)) {
                                     //No document image was chosen
                                     Toast.makeText(
                                         fragment.getContext(),
@@ -110,13 +108,12 @@ class ViewDriverDocumentClickListener(
                                     ).show()
                                 }
                             } else {
-                                //An image or an expiry date was given, so upload the document
+                                //The image and any expiry date needed were given, so upload the document
                                 fragment.getCommonMethods()
                                     .showProgressDialog(fragment.activity as DocumentDetails)
                                 fragment.sessionManager.documentId =
                                     (CollectionHelper.find((fragment.activity as DocumentDetails).currentPosition, (fragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString()
                                 // This is the same upload call as the existing-document branch.
-                                // The image path may be empty if only a date was given.
                                 ImageCompressAsyncTask(
                                     imageSizeLimit,
                                     fragment.activity as DocumentDetails,

@@ -26,8 +26,8 @@ class DialogClickListener(val target: Any, val action: Int): DialogInterface.OnC
             0->{
                 val activity = target as MainActivity
                 try{
-                    // reading GPSCallbackStatus throws while it is not initialized
-                    activity.GPSCallbackStatus
+                    // the settings resolution asks the driver to turn location on
+                    activity.GPSCallbackStatus.startResolutionForResult(activity, 100)
                 }
                 catch(e1: IntentSender.SendIntentException){
                     // Only SendIntentException is caught; on it the user is sent to the location

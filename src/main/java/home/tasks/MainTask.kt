@@ -2,6 +2,8 @@ package home.tasks
 
 import android.app.AlertDialog
 import android.location.LocationManager
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.home.MainActivity
 
@@ -16,6 +18,7 @@ fun mainTask(activity: MainActivity) {
     } else if (!activity.hasBackgroundLocationPermission()) {
         activity.locationAllowDialog.show()
     } else if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        activity.GPSCallbackStatus = Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED)
         AlertDialog.Builder(activity).setMessage(R.string.enable_gps)
             .setPositiveButton(android.R.string.ok, DialogClickListener(activity, 0)).show()
     }

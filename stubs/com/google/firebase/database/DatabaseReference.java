@@ -76,6 +76,10 @@ public class DatabaseReference {
     return listener;
   }
 
+  public void removeEventListener(ValueEventListener listener) {
+    database.watches().removeIf(watch -> watch.listener == listener);
+  }
+
   public void removeEventListener(ChildEventListener listener) {
     database.watches().removeIf(watch -> watch.childListener == listener);
   }

@@ -60,7 +60,7 @@ class ExtraFeeDialogClickListener(
                             activity.extraFeeReason = activity.reasonEdit!!.text.toString()
                         }
                         println("extra fee_reason" + activity.extraFeeReason)
-                        activity.binding.swipeButton.updateText(activity, "End Trip")
+                        activity.binding.swipeButton.updateText(activity, activity.resources.getString(R.string.end_trip))
                         return
                     }
                     Toast.makeText(activity, activity.resources.getString(R.string.error_select_extra_fee_description), Toast.LENGTH_SHORT).show()

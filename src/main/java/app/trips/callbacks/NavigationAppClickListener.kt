@@ -111,7 +111,7 @@ class NavigationAppClickListener(
                     if (activity.enteredOtp.equals(activity.tripDetails.riderDetails[activity.riderPosition].otp!!, ignoreCase = true)) {
                         dialog.dismiss()
                         activity.binding.swipeButton.reset()
-                        activity.binding.swipeButton.updateText(activity,"Begin Trip")
+                        activity.binding.swipeButton.updateText(activity, activity.resources.getString(R.string.begin_trip))
                     }else{
                         // Shake the OTP fields and show the error
                         val shake: Animation = TranslateAnimation(0f, 20f, 0f, 0f)

@@ -65,6 +65,7 @@ class RequestReceiveClickHandler(
                         val timeZone = TimeZone.getDefault().id
                         apiService.acceptRequest(type, reqId, "Trip", accessToken, timeZone).enqueue(RequestCallback(activity))
                     } else {
+                        activity.progressDialog.dismiss()
                         activity.commonMethods.showMessage(activity, activity.dialog, activity.resources.getString(R.string.Interneterror))
                     }
                 } else {

@@ -139,10 +139,14 @@ class StaticMapCoroutine(private val activity: RequestAcceptActivity) {
         url.openConnection() as HttpURLConnection
       connection.doInput = true
       connection.connect()
-      input = connection.inputStream
-      // A null decode trips !!, which the generic catch handles. Every failure in this block falls
-      // back to activity.statmap.
-      myBitmap = BitmapFactory.decodeStream(input)!!
+      try {
+        input = connection.inputStream
+        // A null decode trips !!, which the generic catch handles. Every failure in this block
+        // falls back to activity.statmap; the stream and the connection are closed either way.
+        myBitmap = input.use { BitmapFactory.decodeStream(it) }!!
+      } finally {
+        connection.disconnect()
+      }
     } catch (e: IOException) {
       e.printStackTrace()
       myBitmap = activity.statmap

@@ -90,10 +90,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val selector: Int) : 
                 CommonMethods.openPlayStore(activity)
                 activity.finish()
             }
-            13 -> {
-                (target as k_2).n()
-                throw NullPointerException()
-            }
+            13 -> (target as k_2).n()
             14 -> (target as Comments).onBackPressed()
             15 -> {
                 val page = target as PaymentAmountPage

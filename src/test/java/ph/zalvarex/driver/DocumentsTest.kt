@@ -2,7 +2,6 @@ package ph.zalvarex.driver
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Fragment
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ph.zalvarex.driver.SignupPaths.activeDriver
 import ph.zalvarex.driver.SignupPaths.carDetails
 import ph.zalvarex.driver.SignupPaths.fill
@@ -119,6 +118,10 @@ class DocumentsTest {
 
         rows[0].documentLayout.performClick()
         val licence = shown(screen, R.id.documents_container, ViewDocumentFragment::class.java)
+        // A date alone is not enough: the document's photo is asked for.
+        chooseExpiry(licence, 2031, 5, 30)
+        licence.binding.titleText.performClick()
+        assertEquals(licence.getString(R.string.please_upload_legal_document), ShadowToast.getTextOfLatestToast())
         val pick = chooseSource(licence, R.id.tv_gallery)
         assertEquals(Intent.ACTION_PICK, pick.action)
         val picked = File(screen.cacheDir, "licence.jpg").also { photo(it.outputStream()) }
@@ -153,8 +156,7 @@ class DocumentsTest {
         takePhoto(registration)
 
         registration.binding.titleText.performClick()
-        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        assertEquals("Please give the document's expiry date.", shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message)
+        assertEquals(registration.getString(R.string.please_expiry_date), ShadowToast.getTextOfLatestToast())
         assertEquals(null, server.documents.vehicleUpload("1", 1, 3))
 
         chooseExpiry(registration, 2030, 0, 31)

@@ -107,14 +107,23 @@ class FloatingBubbleTest {
         widget = bubble.floatingWidget!!
         params = widget.layoutParams as WindowManager.LayoutParams
         val size = widget.width
+        // A touch that the system takes back before the long press shows no target.
+        touch(widget, MotionEvent.ACTION_DOWN, 20, 150)
+        touch(widget, MotionEvent.ACTION_CANCEL, 20, 150)
+        idleFor(600)
+        assertEquals(View.GONE, bubble.dragTarget!!.visibility)
         touch(widget, MotionEvent.ACTION_DOWN, 20, 150)
         idleFor(600)
         assertEquals(View.VISIBLE, bubble.dragTarget!!.visibility)
         assertEquals((bubble.displaySize.x - size) / 2, params.x)
         assertEquals(bubble.displaySize.y - size - bubble.verticalOffset, params.y)
 
-        // Dropped on the target, the service stops; as the system then destroys it, the bubble goes.
+        // Over the target the bubble stays on it as the finger moves; dropped there, the service
+        // stops; as the system then destroys it, the bubble goes.
         touch(widget, MotionEvent.ACTION_MOVE, bubble.displaySize.x / 2, bubble.displaySize.y - 10)
+        val onTarget = listOf(params.x, params.y)
+        touch(widget, MotionEvent.ACTION_MOVE, bubble.displaySize.x / 2 + 1, bubble.displaySize.y - 5)
+        assertEquals(onTarget, listOf(params.x, params.y))
         touch(widget, MotionEvent.ACTION_UP, bubble.displaySize.x / 2, bubble.displaySize.y - 10)
         assertTrue(shadowOf(bubble).isStoppedBySelf)
         controller.destroy()

@@ -1,8 +1,11 @@
 package ph.zalvarex.driver
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import java.nio.file.Paths
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import ph.zalvarex.driver.HomePaths.grantLocation
 import ph.zalvarex.driver.HomePaths.openFromDrawer
@@ -89,6 +93,19 @@ class HomeTest {
         assertEquals(home.getString(R.string.location_permission_denied), dialog.findViewById<TextView>(R.id.tv_message).text.toString())
         dialog.findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals("yes", SessionManager().dialogShown)
+    }
+
+    @Test
+    fun withLocationOffTheHomeScreensDialogOpensTheLocationSettings() {
+        grantLocation()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val home = signInToHome("9201234567", "pass word")
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(home.getString(R.string.enable_gps), shadowOf(alert).message)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignupPaths.idle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).nextStartedActivityForResult.intent.action)
     }
 
     /** Opens settings from the drawer and confirms the action of the row with [row]. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,6 +24,7 @@ import ph.zalvarex.driver.RidePaths.receivePush
 import ph.zalvarex.driver.RidePaths.riderRequests
 import ph.zalvarex.driver.RidePaths.signInOnline
 import ph.zalvarex.driver.SignupPaths.nextScreen
+import ph.zalvarex.driver.SignupPaths.offline
 import ph.zalvarex.driver.SignupPaths.waitFor
 import ph.zalvarex.driver.common.configs.SessionManager
 import ph.zalvarex.driver.common.helper.ManualBookingDialog
@@ -44,10 +46,11 @@ class RideRequestTest {
         private val decliningDriver = SignupPaths.driver("2", "9181234567")
         private val lateDriver = SignupPaths.driver("3", "9191234567")
         private val otherDriver = SignupPaths.driver("4", "9201234567")
+        private val offlineDriver = SignupPaths.driver("5", "9211234567")
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SignupPaths.startServer(acceptingDriver, decliningDriver, lateDriver, otherDriver)
+            server = SignupPaths.startServer(acceptingDriver, decliningDriver, lateDriver, otherDriver, offlineDriver)
         }
 
         @AfterClass @JvmStatic
@@ -120,6 +123,16 @@ class RideRequestTest {
         SignupPaths.idle()
         assertTrue(screen.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun acceptingWithNoConnectionShowsTheErrorInPlaceOfTheSpinner() {
+        signInOnline(server, offlineDriver)
+        riderRequests(server)
+        val screen = receivePush(server).get()
+        offline { screen.animationView.performClick() }
+        assertFalse(screen.progressDialog.isShowing)
+        assertEquals(screen.getString(R.string.Interneterror), shadowOf(screen.dialog).message)
     }
 
     @Test

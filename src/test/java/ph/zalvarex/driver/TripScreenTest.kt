@@ -1,11 +1,15 @@
 package ph.zalvarex.driver
 
 import android.location.Location
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,6 +72,15 @@ class TripScreenTest {
         val button = screen.binding.swipeButton
         val trip = server.trips.trip(driver)
         assertEquals("Ana Cruz", screen.binding.nameText.text.toString())
+        assertEquals("Confirm Arrived", button.text.toString())
+
+        // A swipe that the system takes back completes nothing, and the sheet can be dragged again.
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to button.arrowHintContainer.width / 2 + 5f, MotionEvent.ACTION_CANCEL to 0f)
+            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, button.height / 2f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(screen.mBottomSheetBehavior.isDraggable)
+        assertEquals(0f, button.arrowHintContainer.x)
         assertEquals("Confirm Arrived", button.text.toString())
 
         // The route to the pickup, drawn once the phone knows where the driver is.

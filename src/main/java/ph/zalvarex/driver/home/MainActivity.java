@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -79,8 +80,8 @@ public class MainActivity extends CommonActivity implements ApiCallback {
     public Gson gson;
     public Sqlite sqlite;
 
-    /** The pending location-settings resolution, read when the driver agrees to turn GPS on. */
-    public Object GPSCallbackStatus;
+    /** The pending location-settings resolution, started when the driver agrees to turn GPS on. */
+    public Status GPSCallbackStatus;
     public android.content.Context mContext;
 
     public HomeBinding binding;

@@ -67,6 +67,11 @@ public abstract class ViewDocumentFragment extends Fragment implements
     /** The document shown. */
     protected abstract DocumentsModel document();
 
+    /** "1" when the document shown needs its expiry date. */
+    public String getExpiryRequired() {
+        return document().getExpiryRequired();
+    }
+
     /** The click listener of id: 0 the image, 1 the expiry date, 2 submit. */
     protected abstract View.OnClickListener clickListener(int id);
 

@@ -34,10 +34,6 @@ public class ViewVehicleDocumentFragment extends ViewDocumentFragment {
         return document().getDocumentUrl();
     }
 
-    public String getExpiryRequired() {
-        return document().getExpiryRequired();
-    }
-
     @Override
     protected DocumentsModel document() {
         ManageVehicles activity = (ManageVehicles) getActivity();

@@ -67,6 +67,7 @@ public class GpsService extends Service implements LocationListener {
     @Override
     public void onDestroy() {
         locationManager.removeUpdates(this);
+        locationUploader.stopLiveListener();
         super.onDestroy();
     }
 
