@@ -263,17 +263,17 @@ public interface AppComponent {
 
   void inject(DistanceTracker distanceTracker);
 
-  void inject(LocationTracker trackingController);
+  void inject(LocationTracker locationTracker);
 
   void inject(TrackingScheduler trackingScheduler);
 
   void inject(FirebaseChatHandler firebaseChatHandler);
 
-  void inject(FirebaseRecyclerAdapter firebaseRecylcerview);
+  void inject(FirebaseRecyclerAdapter firebaseRecyclerAdapter);
 
   void inject(GpsService gpsService);
 
-  void inject(LocationUploader updateLocations);
+  void inject(LocationUploader locationUploader);
 
   void inject(GetDirectionData getDirectionData);
 

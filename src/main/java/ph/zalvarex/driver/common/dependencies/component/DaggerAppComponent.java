@@ -226,7 +226,7 @@ public final class DaggerAppComponent {
 
     /**
      * Only appContainerModule falls back to a fresh no-arg instance. networkModule and
-     * applicationModule get no default and go through RequirementChecker before the component is
+     * applicationModule get no default and go through the Preconditions check before the component is
      * built.
      */
     public AppComponent build() {
@@ -566,13 +566,9 @@ public final class DaggerAppComponent {
       injectPaymentStatementActivity(paymentStatementActivity);
     }
 
-    /**
-     * The helper for PaymentStatementAdapter is named injectPayStatementPaginationAdapter. Search
-     * for that name, not the type, when changing what it receives.
-     */
     @Override
     public void inject(PaymentStatementAdapter paymentStatementAdapter) {
-      injectPayStatementPaginationAdapter(paymentStatementAdapter);
+      injectPaymentStatementAdapter(paymentStatementAdapter);
     }
 
     @Override
@@ -705,17 +701,14 @@ public final class DaggerAppComponent {
       injectCommonMethods(commonMethods);
     }
 
-    /**
-     * DistanceTracker is handled by the helper named injectAndroidPositionProvider.
-     */
     @Override
     public void inject(DistanceTracker distanceTracker) {
-      injectAndroidPositionProvider(distanceTracker);
+      injectDistanceTracker(distanceTracker);
     }
 
     @Override
-    public void inject(LocationTracker trackingController) {
-      injectTrackingController(trackingController);
+    public void inject(LocationTracker locationTracker) {
+      injectLocationTracker(locationTracker);
     }
 
     @Override
@@ -728,8 +721,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(FirebaseRecyclerAdapter firebaseRecylcerview) {
-      injectAdapterFirebaseRecylcerview(firebaseRecylcerview);
+    public void inject(FirebaseRecyclerAdapter firebaseRecyclerAdapter) {
+      injectFirebaseRecyclerAdapter(firebaseRecyclerAdapter);
     }
 
     @Override
@@ -737,12 +730,9 @@ public final class DaggerAppComponent {
       injectGpsService(gpsService);
     }
 
-    /**
-     * LocationUploader is handled by the helper named injectUpdateLocations.
-     */
     @Override
-    public void inject(LocationUploader updateLocations) {
-      injectUpdateLocations(updateLocations);
+    public void inject(LocationUploader locationUploader) {
+      injectLocationUploader(locationUploader);
     }
 
     @Override
@@ -765,12 +755,9 @@ public final class DaggerAppComponent {
       injectFacebookAccountKitActivity(facebookAccountKitActivity);
     }
 
-    /**
-     * RequestAcceptPresenter is handled by the helper named injectReqAccpVM.
-     */
     @Override
     public void inject(RequestAcceptPresenter requestAcceptPresenter) {
-      injectReqAccpVM(requestAcceptPresenter);
+      injectRequestAcceptPresenter(requestAcceptPresenter);
     }
 
     @Override
@@ -810,7 +797,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PayoutCountryListAdapter2 payoutCountryListAdapter2) {
-      injectPayoutCoutryListAdapter2(payoutCountryListAdapter2);
+      injectPayoutCountryListAdapter2(payoutCountryListAdapter2);
     }
 
     @Override
@@ -891,7 +878,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private FirebaseRecyclerAdapter injectAdapterFirebaseRecylcerview(
+    private FirebaseRecyclerAdapter injectFirebaseRecyclerAdapter(
         FirebaseRecyclerAdapter instance) {
       instance.sessionManager = (SessionManager) providesSessionManagerProvider.get();
       return instance;
@@ -926,7 +913,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DistanceTracker injectAndroidPositionProvider(DistanceTracker instance) {
+    private DistanceTracker injectDistanceTracker(DistanceTracker instance) {
       instance.sessionManager = (SessionManager) providesSessionManagerProvider.get();
       return instance;
     }
@@ -1241,7 +1228,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private PaymentStatementAdapter injectPayStatementPaginationAdapter(
+    private PaymentStatementAdapter injectPaymentStatementAdapter(
         PaymentStatementAdapter instance) {
       providesCommonMethodsProvider.get();
       return instance;
@@ -1340,7 +1327,7 @@ public final class DaggerAppComponent {
       throw null;
     }
 
-    private PayoutCountryListAdapter2 injectPayoutCoutryListAdapter2(
+    private PayoutCountryListAdapter2 injectPayoutCountryListAdapter2(
         PayoutCountryListAdapter2 instance) {
       providesSessionManagerProvider.get();
       // Always ends in a NullPointerException.
@@ -1447,7 +1434,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private RequestAcceptPresenter injectReqAccpVM(RequestAcceptPresenter instance) {
+    private RequestAcceptPresenter injectRequestAcceptPresenter(RequestAcceptPresenter instance) {
       instance.apiService = (ApiService) providesApiServiceProvider.get();
       instance.commonMethods = (CommonMethods) providesCommonMethodsProvider.get();
       providesCustomDialog$app_releaseProvider.get();
@@ -1610,7 +1597,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LocationTracker injectTrackingController(LocationTracker instance) {
+    private LocationTracker injectLocationTracker(LocationTracker instance) {
       instance.sessionManager = (SessionManager) providesSessionManagerProvider.get();
       instance.commonMethods = (CommonMethods) providesCommonMethodsProvider.get();
       return instance;
@@ -1645,7 +1632,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LocationUploader injectUpdateLocations(LocationUploader instance) {
+    private LocationUploader injectLocationUploader(LocationUploader instance) {
       instance.apiService = (ApiService) providesApiServiceProvider.get();
       providesCommonMethodsProvider.get();
       providesCustomDialog$app_releaseProvider.get();
