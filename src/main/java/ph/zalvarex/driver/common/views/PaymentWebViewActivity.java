@@ -37,7 +37,7 @@ public class PaymentWebViewActivity extends CommonActivity {
     }
 
     private WebViewClient createWebViewClient() {
-        return new PaymentWebViewActivity$createWebViewClient$1();
+        return new PaymentWebViewClient();
     }
 
     /** The header's back button: back a page, or out of the payment once on its first. */

@@ -6,10 +6,10 @@ import android.webkit.WebViewClient;
 import ph.zalvarex.driver.common.util.CommonMethods;
 
 /**
- * The payment screen's web view client, under the name of the screen's client object: once a page
- * has loaded, it asks the page for the payment's status (its element status).
+ * The payment screen's web view client: once a page has loaded, it asks the page for the payment's
+ * status (its element status).
  */
-public final class PaymentWebViewActivity$createWebViewClient$1 extends WebViewClient {
+public final class PaymentWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         view.evaluateJavascript("document.getElementById('status').textContent", new ScriptValueCallback());

@@ -7,6 +7,6 @@ public final class ScriptValueCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object value) {
         // A non-String value throws ClassCastException, while null passes through the cast.
-        PaymentWebViewActivity$createWebViewClient$1.onScriptResult((String) value);
+        PaymentWebViewClient.onScriptResult((String) value);
     }
 }
