@@ -67,13 +67,13 @@ public class DataBinderMapperImpl extends b_2 {
     @Override // I1.b_2
     public final i_2 b(View view, int i) {
         // Unknown layout ids map to 0 and go straight to the null return at the end.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             // A known layout with no tag throws rather than returning null, unlike an unknown
             // layout id.
             if (tag != null) {
-                switch (i2) {
+                switch (localizedLayoutId) {
                     case 1:
                         // Each known layout accepts only the tag "layout/<name>_0"; any other tag
                         // throws IllegalArgumentException.
