@@ -19,21 +19,21 @@ public final class PayoutActionClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
 
-    public PayoutActionClickListener(int i, PayPalEmailAdapter.MovieHolder movieHolder, PayPalEmailAdapter payPalEmailAdapter, PayoutDetail payoutDetail) {
+    public PayoutActionClickListener(int position, PayPalEmailAdapter.MovieHolder movieHolder, PayPalEmailAdapter payPalEmailAdapter, PayoutDetail payoutDetail) {
         this.type = 0;
 
         this.detail = payoutDetail;
         this.holder = movieHolder;
         this.adapter = payPalEmailAdapter;
-        this.position = i;
+        this.position = position;
     }
 
-    public PayoutActionClickListener(PendingTripsPaginationAdapter pendingTripsPaginationAdapter, TripListModelArrayList tripListModelArrayList, int i, Dialog dialog) {
+    public PayoutActionClickListener(PendingTripsPaginationAdapter pendingTripsPaginationAdapter, TripListModelArrayList tripListModelArrayList, int position, Dialog dialog) {
         this.type = 1;
 
         this.detail = pendingTripsPaginationAdapter;
         this.holder = tripListModelArrayList;
-        this.position = i;
+        this.position = position;
         this.adapter = dialog;
     }
 
@@ -46,8 +46,7 @@ public final class PayoutActionClickListener implements View.OnClickListener {
                 PayPalEmailAdapter.MovieHolder.onPayoutItemClick((PayoutDetail) this.detail, (PayPalEmailAdapter.MovieHolder) this.holder, (PayPalEmailAdapter) this.adapter, this.position, view);
                 return;
             default:
-                Object adapter = this.adapter;
-                PendingTripsPaginationAdapter.onTripDialogClick((PendingTripsPaginationAdapter) this.detail, (TripListModelArrayList) this.holder, this.position, (Dialog) adapter, view);
+                PendingTripsPaginationAdapter.onTripDialogClick((PendingTripsPaginationAdapter) this.detail, (TripListModelArrayList) this.holder, this.position, (Dialog) this.adapter, view);
                 return;
         }
     }

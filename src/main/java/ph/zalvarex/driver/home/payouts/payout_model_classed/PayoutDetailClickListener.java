@@ -16,8 +16,8 @@ public final class PayoutDetailClickListener implements View.OnClickListener {
     /**
      * The caller supplies type, so values other than 0 all share the secondary behavior.
      */
-    public PayoutDetailClickListener(int i, PayPalEmailAdapter.MovieHolder movieHolder, PayPalEmailAdapter payPalEmailAdapter, PayoutDetail payoutDetail) {
-        this.type = i;
+    public PayoutDetailClickListener(int type, PayPalEmailAdapter.MovieHolder movieHolder, PayPalEmailAdapter payPalEmailAdapter, PayoutDetail payoutDetail) {
+        this.type = type;
         this.adapter = payPalEmailAdapter;
         this.detail = payoutDetail;
         this.holder = movieHolder;
@@ -27,14 +27,10 @@ public final class PayoutDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                PayoutDetail paymentGatewayDetails = this.detail;
-                PayPalEmailAdapter.MovieHolder holder = this.holder;
-                PayPalEmailAdapter.MovieHolder.onPayoutPrimaryClick(this.adapter, paymentGatewayDetails, holder, view);
+                PayPalEmailAdapter.MovieHolder.onPayoutPrimaryClick(this.adapter, this.detail, this.holder, view);
                 return;
             default:
-                PayoutDetail paymentGatewayDetails2 = this.detail;
-                PayPalEmailAdapter.MovieHolder holder2 = this.holder;
-                PayPalEmailAdapter.MovieHolder.onPayoutSecondaryClick(this.adapter, paymentGatewayDetails2, holder2, view);
+                PayPalEmailAdapter.MovieHolder.onPayoutSecondaryClick(this.adapter, this.detail, this.holder, view);
                 return;
         }
     }
