@@ -55,7 +55,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     // The cast throws if the extra is missing or of another type, so the starting intent must
     // carry a BankDetailsModel under this exact key.
     bankDetailsModel = intent.getSerializableExtra("bankdetailsModel") as BankDetailsModel
-    val imagebackButton_title: ImageView = binding!!.toolbar.backButton as ImageView
+    val backButton: ImageView = binding!!.toolbar.backButton as ImageView
     val modelBinding = this.binding as BankDetailsBinding
     modelBinding.bindModel(bankDetailsModel)
     modelBinding.bankDetails = bankDetailsModel
@@ -76,11 +76,11 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     }
     presenterBinding.notifyPropertyChanged(17)
     presenterBinding.i()
-    imagebackButton_title.setOnClickListener(ClickDispatcher(this, 9))
+    backButton.setOnClickListener(ClickDispatcher(this, 9))
   }
 
   override fun onFailure(jsonResp: JsonResponse, data: String) {
-    commonMethods?.hideProgressDialog()
+    commonMethods.hideProgressDialog()
   }
 
   override fun onSuccess(jsonResp: JsonResponse, data: String) {
@@ -94,8 +94,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     } else {
       if (jsonResp.isSuccess) {
         val alertDialog = AlertDialog.Builder(this).create()
-        val dialog_title = resources.getString(R.string.bank_details_success_message)
-        alertDialog.setMessage(dialog_title)
+        alertDialog.setMessage(resources.getString(R.string.bank_details_success_message))
         // Not cancelable, so the user must press OK, and that press also leaves the screen.
         alertDialog.setCancelable(false)
         alertDialog.setButton(
