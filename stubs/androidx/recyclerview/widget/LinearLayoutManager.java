@@ -1,11 +1,10 @@
-// Stand-in for AndroidX LinearLayoutManager, with the obfuscated member names the code uses: t is
-// the reverse-layout flag, c() the check that no layout is running.
+// Stand-in for AndroidX LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-  public boolean t;
+  public boolean mReverseLayout;
 
   public LinearLayoutManager(Context context) {
   }
@@ -21,7 +20,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     return last;
   }
 
-  /** assertNotInLayoutOrScroll: this stand-in lays out at once, so nothing is ever in progress. */
-  public void c(String message) {
+  /** This stand-in lays out at once, so nothing is ever in progress. */
+  public void assertNotInLayoutOrScroll(String message) {
   }
 }

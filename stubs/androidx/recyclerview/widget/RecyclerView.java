@@ -75,8 +75,8 @@ public class RecyclerView extends LinearLayout {
     }
   }
 
-  /** scrollToPosition: brings the item's view to the top of the visible area. */
-  public void j0(int position) {
+  /** Brings the item's view to the top of the visible area. */
+  public void scrollToPosition(int position) {
     for (ViewHolder holder : holders) {
       if (holder.position == position) {
         scrollTo(0, holder.itemView.getTop());
@@ -86,7 +86,7 @@ public class RecyclerView extends LinearLayout {
 
   /** smoothScrollToPosition: here it scrolls at once. */
   public void g0(int position) {
-    j0(position);
+    scrollToPosition(position);
   }
 
   @SuppressWarnings("unchecked")
@@ -97,7 +97,7 @@ public class RecyclerView extends LinearLayout {
       return;
     }
     int count = adapter.getItemCount();
-    boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).t;
+    boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).mReverseLayout;
     for (int i = 0; i < count; i++) {
       int position = reverse ? count - 1 - i : i;
       int viewType = adapter.getItemViewType(position);
@@ -172,8 +172,8 @@ public class RecyclerView extends LinearLayout {
   public abstract static class LayoutManager {
     RecyclerView recyclerView;
 
-    /** requestLayout: lays the items out again. */
-    public void o0() {
+    /** Lays the items out again. */
+    public void requestLayout() {
       if (recyclerView != null) {
         recyclerView.populate();
       }

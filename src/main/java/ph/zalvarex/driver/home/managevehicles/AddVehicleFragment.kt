@@ -326,7 +326,7 @@ class AddVehicleFragment : Fragment(),
                 if (jsonResp.isSuccess) {
                     // The server returns the full vehicle list, which replaces the activity's list
                     // wholesale rather than merging in one entry.
-                    addedVehiclesModel = gson.fromJson(jsonResp.strResponse, AddedVehiclesModel::class.java) as AddedVehiclesModel
+                    addedVehiclesModel = gson.fromJson(jsonResp.strResponse, AddedVehiclesModel::class.java)
 
                     (activity as ManageVehicles).vehicleList.clear()
                     (activity as ManageVehicles).vehicleList.addAll(addedVehiclesModel.vehicle)
@@ -379,14 +379,14 @@ class AddVehicleFragment : Fragment(),
                 }
                 linearLayoutManager = LinearLayoutManager(context)
                 // Switch the manager's layout flag on and request a new layout when it changes
-                linearLayoutManager.c(null)
-                if (true != linearLayoutManager.t) {
-                    linearLayoutManager.t = true
-                    linearLayoutManager.o0()
+                linearLayoutManager.assertNotInLayoutOrScroll(null)
+                if (true != linearLayoutManager.mReverseLayout) {
+                    linearLayoutManager.mReverseLayout = true
+                    linearLayoutManager.requestLayout()
                 }
                 rvVehicleDesc.layoutManager = linearLayoutManager
                 rvVehicleDesc.setHasFixedSize(true)
-                rvVehicleDesc.j0(0)
+                rvVehicleDesc.scrollToPosition(0)
                 rvVehicleDesc.adapter = makeAdapter
                 // The empty currentMake set inside apply is replaced here with the shown make, so
                 // the adapter compares against the field's text.
@@ -408,7 +408,7 @@ class AddVehicleFragment : Fragment(),
                 linearLayoutManager = LinearLayoutManager(context)
                 rvVehicleDesc.layoutManager = linearLayoutManager
                 rvVehicleDesc.setHasFixedSize(true)
-                rvVehicleDesc.j0(0)
+                rvVehicleDesc.scrollToPosition(0)
                 rvVehicleDesc.adapter = modelAdapter
                 modelAdapter.currentModel = binding.tvModelType.text.toString()
                 modelAdapter.listener = ModelSelectionCallback(this, 21)
