@@ -9,7 +9,7 @@ import ph.zalvarex.driver.common.util.CommonMethods
 import ph.zalvarex.driver.home.facebookAccountKit.FacebookAccountKitActivity
 
 /**
- * Steps focus through the name, code, password and phone fields, and sets fullName and the card
+ * Steps focus through the name, code, password and phone fields, and sets enteredOtp and the card
  * colour from whether all four are filled.
  */
 class AccountKitFieldWatcher(val activity: FacebookAccountKitActivity) :
@@ -67,14 +67,14 @@ class AccountKitFieldWatcher(val activity: FacebookAccountKitActivity) :
 
             // The four trimmed values are joined with no separator, e.g. "ab", "1", "x", "9" gives
             // "ab1x9".
-            activity.fullName =
+            activity.enteredOtp =
                 activity.binding.nameInput.text.toString().trim { it <= ' ' } + activity.binding.codeInput.text.toString().trim { it <= ' ' } + activity.binding.passwordInput.text.toString().trim { it <= ' ' } + activity.binding.phoneInput.text.toString().trim { it <= ' ' }
 
             val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow)
             activity.binding.nameCard.setCardBackgroundColor(color)
         } else {
-            // fullName stays empty unless all four fields hold text.
-            activity.fullName =""
+            // enteredOtp stays empty unless all four fields hold text.
+            activity.enteredOtp =""
 
             val color : Int = ContextCompat.getColor(activity.applicationContext, R.color.cabme_app_yellow_disable)
             activity.binding.nameCard.setCardBackgroundColor(color)

@@ -41,7 +41,7 @@ class FacebookAccountKitActivity : CommonActivity(), ApiCallback {
     lateinit var apiService: ApiService
     lateinit var binding: PhoneEntryBinding
     lateinit var dialog: AlertDialog
-    var fullName = ""
+    var enteredOtp = ""
     var delayFinished = false
     var usableType = 0
     var otp = ""
@@ -128,8 +128,8 @@ class FacebookAccountKitActivity : CommonActivity(), ApiCallback {
 
     /** The right code returns the number to the caller; a wrong one shows the error. */
     private fun verify() {
-        if (fullName.isEmpty()) return
-        if (fullName == otp) {
+        if (enteredOtp.isEmpty()) return
+        if (enteredOtp == otp) {
             resendTimer?.cancel()
             val result = Intent()
             result.putExtra("phone_number", phoneNumber)
