@@ -4,5 +4,5 @@ package ranges
 import cardmeta.CardRange
 
 interface RangeResultListener {
-    fun onRangesResult(prevMusicItems: ArrayList<CardRange>, newMusicItems: List<CardRange>)
+    fun onRangesResult(previousRanges: ArrayList<CardRange>, newRanges: List<CardRange>)
 }

@@ -176,21 +176,21 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
         if (DrawerLayout.o(drawerView) && it.getDrawerLockMode(drawerView) != 2) { it.c(drawerView, true); true } else false
     }
 
-    override fun accept(notUsed1: Any, notUsed2: TaskCompletionSource<Any?>) {
+    override fun accept(client: Any, task: TaskCompletionSource<Any?>) {
         when (type) {
             1 -> {
-                val service = (notUsed1 as TelemetryClient).service as TelemetryService
+                val service = (client as TelemetryClient).service as TelemetryService
                 val parcel: Parcel = service.zaa()
                 zac.zac(parcel, target as v_2)
                 // The task completes with null only after the parcel has been sent. Any exception
                 // thrown before that leaves the task incomplete.
                 service.zad(1, parcel)
-                notUsed2.setResult(null)
+                task.setResult(null)
             }
 
             else -> {
-                ((notUsed1 as zzp).service as zzs).zzc(
-                    FidoCallback(notUsed2), target as CredentialOptions)
+                ((client as zzp).service as zzs).zzc(
+                    FidoCallback(task), target as CredentialOptions)
             }
         }
     }
@@ -210,19 +210,19 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
     }
 
     override fun onRangesResult(
-        prevMusicItems: ArrayList<CardRange>,
-        newMusicItems: List<CardRange>
+        previousRanges: ArrayList<CardRange>,
+        newRanges: List<CardRange>
     ) {
         // The PAN length is kept from the first previous range. With no previous ranges it stays
         // as it was.
-        val prevWinningMusic = prevMusicItems.firstOrNull()
+        val firstPrevious = previousRanges.firstOrNull()
         (target as CardNumberController).let {
-            if (prevWinningMusic != null) {
-                it.panLength.value = prevWinningMusic.panLength
+            if (firstPrevious != null) {
+                it.panLength.value = firstPrevious.panLength
             }
             // Brands are deduplicated, keeping first-seen order. For example, [A, B, A] becomes
             // [A, B].
-            it.brandChoices.value = newMusicItems.map { sourceId -> sourceId.brandInfo.brand }.distinct()
+            it.brandChoices.value = newRanges.map { range -> range.brandInfo.brand }.distinct()
         }
     }
 
@@ -242,10 +242,10 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
         }
     }
 
-    fun createRequest(dependency: FraudIds?): FraudRequest =
+    fun createRequest(fraudIds: FraudIds?): FraudRequest =
         (target as DeviceInfo).let { h ->
             FraudRequest(
-                dependency?.guid.orEmpty(),
+                fraudIds?.guid.orEmpty(),
                 mapOf(
                     "v2" to 1, "tag" to "21.7.1", "src" to "android-sdk",
                     "a" to mapOf(
@@ -254,7 +254,7 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
                         "f" to mapOf("v" to h.timeZoneOffset),
                         "g" to mapOf("v" to h.timeZone)),
                     "b" to mapOf(
-                        "d" to dependency?.muid.orEmpty(), "e" to dependency?.sid.orEmpty(),
+                        "d" to fraudIds?.muid.orEmpty(), "e" to fraudIds?.sid.orEmpty(),
                         "k" to h.packageName,
                         "o" to Build.VERSION.RELEASE,
                         "p" to Build.VERSION.SDK_INT, "q" to Build.MANUFACTURER,
@@ -304,11 +304,11 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
     @Suppress("UNCHECKED_CAST")
     fun currentState(): CacheState = (target as MutableStateFlow<CacheState>).value
 
-    fun updateDriverStatus(it: Boolean) {
+    fun updateDriverStatus(goOnline: Boolean) {
         (target as MainActivity).let { activity ->
             val online = activity.commonMethods.isOnline(activity.mContext)
             activity.isInternetOn = online
-            if (it) {
+            if (goOnline) {
                 if (online) {
                     activity.sessionManager.setDriverStatus("Online")
                     activity.binding.appBar.statusLayout.statusText.text = activity.getString(R.string.online)
@@ -367,8 +367,8 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
             if (it.videoTimer == null) {
                 it.videoTimer = RecordingTimer(it.uiHandler)
             }
-            val videoDuration: RecordingTimer = it.videoTimer!!
-            videoDuration.apply {
+            val timer: RecordingTimer = it.videoTimer!!
+            timer.apply {
                 video = true
                 mRecordingTime = 0L
                 secondsDuration = 0L
@@ -469,7 +469,7 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
         }
     }
 
-    fun setupPreview(frameLayout: PreviewSize, encodeChunkResult: View) {
+    fun setupPreview(previewSize: PreviewSize, previewView: View) {
         (target as CameraController).let {
             val controls = it.controlsView
             if (controls != null) { controls.unLockControls(); controls.allowRecord(true) }
@@ -572,10 +572,10 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
             if (container != null) {
                 // The container is cleared first, so only the new preview view remains.
                 container.removeAllViews()
-                container.addView(encodeChunkResult)
+                container.addView(previewView)
                 // Converting to Double prevents integer division. For example, 1920 / 1080 gives
                 // about 1.78.
-                container.setAspectRatio(frameLayout.height.toDouble() / frameLayout.width)
+                container.setAspectRatio(previewSize.height.toDouble() / previewSize.width)
             }
         }
     }
