@@ -6,6 +6,7 @@ import U8.H1_2
 import android.graphics.Bitmap
 import android.location.Location
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import c9.K0_2
 import c9.P0_2
@@ -14,7 +15,6 @@ import c9.W0_2
 import c9.Y0_2
 import c9.a1_2
 import c9.k1_2
-import com.google.maps.android.heatmaps.Gradient
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -60,14 +60,10 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             }
             4 -> {
                 val location = any as Location?
-                val gradient: Gradient = HomeMapFragment.heatmapGradient
                 // A null location is ignored, and nothing is updated or logged.
                 if (location != null) {
-                    val message = "mLastLocation : " + location.latitude + ":" + location.longitude
-                    println(message)
+                    println("mLastLocation : " + location.latitude + ":" + location.longitude)
                     val mapFragment = receiver as HomeMapFragment
-                    if (mapFragment.sessionManager.driverStatus != "Online") {
-                    }
                     mapFragment.updateLocation(location)
                     CommonMethods.DebuggableLogD("MAP LOCATION", "ON connected")
                 }
@@ -76,13 +72,12 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             5 -> {
                 val bitmap = any as Bitmap?
                 val imgQr = receiver as ImageView
-                // 0 and 8 are View.VISIBLE and View.GONE, so a null bitmap hides the view rather
-                // than leaving it blank.
+                // A null bitmap hides the view rather than leaving it blank.
                 return if (bitmap != null) {
-                    imgQr.setVisibility(0)
+                    imgQr.setVisibility(View.VISIBLE)
                     imgQr.setImageBitmap(bitmap)
                 } else {
-                    imgQr.setVisibility(8)
+                    imgQr.setVisibility(View.GONE)
                 }
             }
             6 -> {
@@ -257,7 +252,7 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return w0.c_2.U(Pair((receiver as c9.Z_2).a, h9.a_2(enteredText, enteredText.length == 6)))
             }
             21 -> {
-                val tempStringBuilder1 = any as Throwable?
+                val cause = any as Throwable?
                 (receiver as k0.p_2).b()
                 return unit
             }
@@ -278,14 +273,14 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return if (launcher != null) x6.B_2(launcher) else x6.B_2(address)
             }
             25 -> {
-                val youtubeApiService = any as j2.y_2
+                val navGraphBuilder = any as j2.y_2
                 val activity = receiver as AddressElementActivity
-                k6.e_2.U(youtubeApiService, "InputAddress", null, b0.b_2(11906891, h8.e_2(activity, 0), true), 126)
+                k6.e_2.U(navGraphBuilder, "InputAddress", null, b0.b_2(11906891, h8.e_2(activity, 0), true), 126)
 
                 val argumentBuilder = j2.h()
                 argumentBuilder.c = j2.J_2.o
                 val options = argumentBuilder.a()
-                k6.e_2.U(youtubeApiService, "Autocomplete?country={country}", w0.c_2.U(j2.f_2(options)), b0.b_2(1704615618, h8.e_2(activity, 1), true), 124)
+                k6.e_2.U(navGraphBuilder, "Autocomplete?country={country}", w0.c_2.U(j2.f_2(options)), b0.b_2(1704615618, h8.e_2(activity, 1), true), 124)
                 return unit
             }
             26 -> {
@@ -302,8 +297,8 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return !(bundle != null && (bundle as Bundle).containsKey(key))
             }
             28 -> {
-                val tempStringBuilder1 = any as C0.r
-                val bounds = C0.a0_2.e(tempStringBuilder1)
+                val coordinates = any as C0.r
+                val bounds = C0.a0_2.e(coordinates)
                 (receiver as g0.h).b = bounds
                 return unit
             }
