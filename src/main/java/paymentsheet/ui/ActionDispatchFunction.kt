@@ -20,6 +20,12 @@ import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import home.HomeMapFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.util.CommonMethods
 
@@ -31,6 +37,7 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
      * Each case casts any and receiver to its own expected types, so a mismatched pair throws
      * ClassCastException. Any caseIndex outside 0 to 28 uses the final branch.
      */
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(any: Any?): Any? {
         var tempFields1: List<Any?> = emptyList()
         val noError: c9.O_2? = null
@@ -303,17 +310,16 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return unit
             }
             else -> {
-                val `$this$buildSerialDescriptor` = any as oa.a_2
+                val builder = any as ClassSerialDescriptorBuilder
 
-                oa.a_2.a(`$this$buildSerialDescriptor`, "type", qa.b0_2.b)
-                // The element name wraps a_3.c() as kotlinx.serialization.Polymorphic<...>.
-                oa.a_2.a(
-                    `$this$buildSerialDescriptor`,
+                builder.element("type", String.serializer().descriptor)
+                // The element name wraps the base class's simple name as kotlinx.serialization.Polymorphic<...>.
+                builder.element(
                     "value",
-                    k.a_2.t("kotlinx.serialization.Polymorphic<" + (receiver as ma.e_2).a_3.c() + '>', oa.i_2.b, arrayOf<oa.g_2>())
+                    buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (receiver as PolymorphicSerializer<*>).baseClass.simpleName + '>', SerialKind.CONTEXTUAL)
                 )
-                // tempFields1 is still the empty list on this path, so b receives an empty list.
-                `$this$buildSerialDescriptor`.b = tempFields1
+                // tempFields1 is still the empty list on this path, so the annotations are an empty list.
+                builder.annotations = tempFields1 as List<Annotation>
                 return unit
             }
         }

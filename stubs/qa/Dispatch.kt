@@ -1,5 +1,0 @@
-// Stand-ins for library internals that ActionDispatchFunction's other cases name, under the names
-// the code uses (Stripe SDK, AndroidX, Compose, kotlinx.serialization); nothing on the app's jobs reaches them.
-package qa
-
-object b0_2 { val b: Any? = null }
