@@ -125,10 +125,10 @@ class ActionDispatcher(
         }
         7 -> {
             val handler = receiver as FormConfirmHandler
-            val glStateResetCallback = handler.overrides.onConfirm
+            val onConfirm = handler.overrides.onConfirm
             // A configured onConfirm override replaces the default confirm path completely.
-            if (glStateResetCallback != null) {
-                glStateResetCallback.invoke()
+            if (onConfirm != null) {
+                onConfirm.invoke()
             } else {
                 val store = handler.selectionStore
                 val state = (store.holder.state as StateFlowHolder).value as SelectedOption?
@@ -726,7 +726,7 @@ class ActionDispatcher(
                     }
                 }
                 val args = launchModel.args
-                val eventReporterMode = args.intentSecret
+                val clientSecret = args.intentSecret
                 val stateHandle = launchModel.savedState
                 // The has_launched entry in the saved state makes the launch run at most once for
                 // that state. It is written before the launch calls, so a second invoke skips them
@@ -739,7 +739,7 @@ class ActionDispatcher(
                     // An intentSecret selects the launchSetup or launchPayment path. Without one,
                     // the deferred path runs only when a publishableKey is present; with neither,
                     // nothing is launched.
-                    if (eventReporterMode != null) {
+                    if (clientSecret != null) {
                         // Link params carry the email read from linkSource and the session
                         // context; without Link the model's default params are used.
                         val launchParams = if (isLinkEnabled) LinkLaunchParams(
@@ -753,7 +753,7 @@ class ActionDispatcher(
                                 val paymentIntentImpl = (launchModel.keys.get() as ApiKeys)
                                 val paymentSheet = (launchModel.keys.get() as ApiKeys)
                                 val accountId = paymentSheet.accountId
-                                launcher.launchSetup(paymentIntentImpl.apiKey, accountId, eventReporterMode, launchParams)
+                                launcher.launchSetup(paymentIntentImpl.apiKey, accountId, clientSecret, launchParams)
                             }
                         } else {
                             val launcher = launchModel.launcher
@@ -761,7 +761,7 @@ class ActionDispatcher(
                                 val paymentIntentImpl = (launchModel.keys.get() as ApiKeys)
                                 val paymentSheet = (launchModel.keys.get() as ApiKeys)
                                 val accountId = paymentSheet.accountId
-                                launcher.launchPayment(paymentIntentImpl.apiKey, accountId, eventReporterMode, launchParams)
+                                launcher.launchPayment(paymentIntentImpl.apiKey, accountId, clientSecret, launchParams)
                             }
                         }
                     } else {
@@ -782,7 +782,7 @@ class ActionDispatcher(
                                     // currency.
                                     val integer = amount?.value?.toInt()
                                     val currencyAmount = amountSpec.amount
-                                    val country = currencyAmount?.currency
+                                    val currency = currencyAmount?.currency
                                     val string = args.merchantName
                                     launcher.launchDeferredSetup(
                                         paymentIntentImpl.apiKey,
@@ -791,7 +791,7 @@ class ActionDispatcher(
                                         publishableKey,
                                         string,
                                         integer,
-                                        country,
+                                        currency,
                                     )
                                 }
                             } else {
