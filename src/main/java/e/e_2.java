@@ -8,10 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.t0_2;
 
 public abstract class e_2 {
-    /**
-     * -2 is WRAP_CONTENT for both width and height.
-     */
-    public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static void a(ComponentActivity activity, b0.b_2 content) {
         ViewGroup contentRoot = activity.getWindow().getDecorView().findViewById(android.R.id.content);

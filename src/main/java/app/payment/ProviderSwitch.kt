@@ -5,6 +5,7 @@ import addresses.AddressDone
 import analytics.AnalyticsRequestFactory
 import analytics.ApiClient
 import android.app.job.JobScheduler
+import android.content.Context
 import android.os.Build
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -305,8 +306,7 @@ class ProviderSwitch(val input: Any?, val caseIndex: Int) : () -> Any? {
             }
             // Throws if the checked value is null, because the cast is to a non-null Boolean.
             22 -> (input as ToggleState).checked.value as Boolean
-            // Mode 0 is Context.MODE_PRIVATE.
-            23 -> (input as PrefsStore).context.getSharedPreferences("DefaultPrefsRepository", 0)
+            23 -> (input as PrefsStore).context.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
             24 -> (input as ScreenSource).delegate.current()
             25 -> {
                 (input as ScreenViewModel).actions.emit(BackAction)
