@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's change-list events, under the name the code uses; only its type is
-// used.
+// Stand-in for the Compose runtime's slot writer passed to node operations, under the name the code
+// uses; only its type is used.
 package T;
 
 public class D0_2 {

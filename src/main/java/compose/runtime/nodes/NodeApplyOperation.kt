@@ -8,15 +8,15 @@ import V2.m_2
 
 internal class NodeApplyOperation : NodeOperation() {
     /**
-     * Only huffmanTable is used; the other arguments are ignored.
+     * Only applier is used; the other arguments are ignored.
      */
     override fun apply(
-        fSLocalsHandler: l_2,
-        huffmanTable: m_2,
-        executionEvents: D0_2,
-        hintParameterMapper: Z_2,
+        arguments: l_2,
+        applier: m_2,
+        slots: D0_2,
+        rememberManager: Z_2,
     ) {
-        (huffmanTable.C() as j_2).i()
+        (applier.C() as j_2).i()
     }
 
     /**

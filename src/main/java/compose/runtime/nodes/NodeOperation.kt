@@ -10,10 +10,10 @@ internal abstract class NodeOperation(
     val offset: Int = 0
 ) {
     abstract fun apply(
-        fSLocalsHandler: l_2,
-        huffmanTable: m_2,
-        executionEvents: D0_2,
-        hintParameterMapper: Z_2
+        arguments: l_2,
+        applier: m_2,
+        slots: D0_2,
+        rememberManager: Z_2
     )
 
     /**
