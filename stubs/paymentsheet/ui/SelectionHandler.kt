@@ -9,4 +9,4 @@ class SelectionHandler(@JvmField val onItemSelected: (Any?) -> Unit, @JvmField v
     val initialized = AtomicBoolean()
 }
 
-class DebugUtils(@JvmField val isLoading: Boolean, @JvmField val isEditing: Boolean, @JvmField val items: List<Any?>)
+class ScreenState(@JvmField val isLoading: Boolean, @JvmField val isEditing: Boolean, @JvmField val items: List<Any?>)

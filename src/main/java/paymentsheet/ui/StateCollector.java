@@ -24,11 +24,11 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
-                DebugUtils debugUtils = (DebugUtils) value;
+                ScreenState state = (ScreenState) value;
                 // Skipped while loading or editing; otherwise selection repeats on every emission
                 // holding exactly one item.
-                if (!debugUtils.isLoading && !debugUtils.isEditing) {
-                    List list = debugUtils.items;
+                if (!state.isLoading && !state.isEditing) {
+                    List list = state.items;
                     // A single item is selected automatically
                     if (list.size() == 1) {
                         Item item = (Item) CollectionsKt.single(list);
