@@ -13,20 +13,20 @@ public class f_2 {
   public int c = -1;
   public float e;
   public boolean f;
-  public final List<b_2> rows = new ArrayList<>();
+  public final List<ArrayRow> rows = new ArrayList<>();
 
   public f_2(int id, int kind) {
     this.b = id;
     this.S0 = kind;
   }
 
-  public final void a(b_2 row) {
+  public final void a(ArrayRow row) {
     if (!rows.contains(row)) {
       rows.add(row);
     }
   }
 
-  public final void b(b_2 row) {
+  public final void b(ArrayRow row) {
     rows.remove(row);
   }
 

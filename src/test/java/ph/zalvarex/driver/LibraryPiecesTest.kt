@@ -58,8 +58,8 @@ class LibraryPiecesTest {
         val system = e1.c_2(cache)
         val x = system.j(1)
         val y = system.j(1)
-        val first = e1.b_2(cache).apply { b = -10f; d.g(x, 1f); d.g(y, 1f) }
-        val second = e1.b_2(cache).apply { b = -2f; d.g(x, 1f); d.g(y, -1f) }
+        val first = e1.ArrayRow(cache).apply { b = -10f; d.g(x, 1f); d.g(y, 1f) }
+        val second = e1.ArrayRow(cache).apply { b = -2f; d.g(x, 1f); d.g(y, -1f) }
         first.g(x)
         second.i(system, first, true)
         second.g(y)

@@ -5,7 +5,7 @@ import T.d0_2;
 import java.util.Arrays;
 
 // Entries kept in parallel arrays and chained as a linked list ordered by variable id
-public final class a_2 {
+public final class ArrayLinkedVariables {
   // number of entries
   public int a = 0;
   // current array capacity
@@ -22,10 +22,10 @@ public final class a_2 {
   public int i = -1;
   // set once the slots have been used up to the end of the arrays
   public boolean j = false;
-  public final b_2 b;
+  public final ArrayRow b;
   public final b4.b_2 c;
 
-  public a_2(b_2 row, b4.b_2 cache) {
+  public ArrayLinkedVariables(ArrayRow row, b4.b_2 cache) {
     this.b = row;
     this.c = cache;
   }
@@ -38,7 +38,7 @@ public final class a_2 {
       return;
     }
     int current = this.h;
-    b_2 row = this.b;
+    ArrayRow row = this.b;
     // An empty list always restarts at slot 0 as the head.
     if (current == -1) {
       this.h = 0;
@@ -225,7 +225,7 @@ public final class a_2 {
       return;
     }
     int current = this.h;
-    b_2 row = this.b;
+    ArrayRow row = this.b;
     if (current == -1) {
       this.h = 0;
       this.g[0] = value;

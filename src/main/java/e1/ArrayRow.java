@@ -4,15 +4,15 @@ import T.d0_2;
 
 import java.util.ArrayList;
 
-public class b_2 {
+public class ArrayRow {
   public f_2 a = null;
   public float b = 0.0f;
   public final ArrayList c = new ArrayList<>();
   public boolean e = false;
-  public final a_2 d;
+  public final ArrayLinkedVariables d;
 
-  public b_2(b4.b_2 cache) {
-    this.d = new a_2(this, cache);
+  public ArrayRow(b4.b_2 cache) {
+    this.d = new ArrayLinkedVariables(this, cache);
   }
 
   /**
@@ -117,7 +117,7 @@ public class b_2 {
       return;
     }
     this.b /= divisor;
-    a_2 entries = this.d;
+    ArrayLinkedVariables entries = this.d;
     int current = entries.h;
     int index = 0;
     while ((current != -1) && (index < entries.a)) {
@@ -145,13 +145,13 @@ public class b_2 {
     }
   }
 
-  public void i(c_2 system, b_2 other, boolean updateVariable) {
-    a_2 entries = this.d;
+  public void i(c_2 system, ArrayRow other, boolean updateVariable) {
+    ArrayLinkedVariables entries = this.d;
     // Replaces other.a by other's terms scaled by its weight here; for example, factor 2 adds
     // twice each of other's weights and twice other.b.
     float factor = entries.c(other.a);
     entries.h(other.a, updateVariable);
-    a_2 otherEntries = other.d;
+    ArrayLinkedVariables otherEntries = other.d;
     int size = otherEntries.d();
     for (int index = 0; index < size; index++) {
       f_2 variable = otherEntries.e(index);
