@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.t0_2;
 
-public abstract class e_2 {
+public abstract class ComponentActivityKt {
     public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static void a(ComponentActivity activity, b0.b_2 content) {

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public abstract class f_2 {
+public abstract class LocalActivityResultRegistryOwner {
 
     public static final x_2 a = new x_2(b_2.c);
 

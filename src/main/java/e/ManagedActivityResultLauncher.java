@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class h extends ActivityResultLauncher {
+public final class ManagedActivityResultLauncher extends ActivityResultLauncher {
 
     public final a_2 a;
 
-    public h(a_2 holder) {
+    public ManagedActivityResultLauncher(a_2 holder) {
         this.a = holder;
     }
 

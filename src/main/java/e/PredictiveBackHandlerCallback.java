@@ -4,12 +4,12 @@ import d.q_2;
 
 import q3.o_2;
 
-public final class k_2 extends q_2 {
+public final class PredictiveBackHandlerCallback extends q_2 {
     public kotlinx.coroutines.CoroutineScope d;
     public kotlin.jvm.functions.Function2 e;
     public o_2 f;
 
-    public k_2(boolean enabled) {
+    public PredictiveBackHandlerCallback(boolean enabled) {
         super(enabled);
     }
 
