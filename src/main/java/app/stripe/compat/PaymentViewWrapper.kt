@@ -281,16 +281,16 @@ class PaymentViewWrapper : y0_2, ObjectConstructor<Any>, n9.l0_2, A6.b_2, t2.c_2
      * 200 ms ahead, using menu as the token so that g() can cancel it.
      */
     override fun o(menu: k_2?, item: n_2?) {
-        val tasks = target as g_2
-        tasks.f.removeCallbacksAndMessages(null)
-        val sessions = tasks.v
+        val popup = target as g_2
+        popup.f.removeCallbacksAndMessages(null)
+        val showingMenus = popup.v
         var startIndex = -1
         run {
             var i = 0
-            while (i < sessions.size) {
-                // Matches by identity, not equals. If no session holds this menu, nothing is
+            while (i < showingMenus.size) {
+                // Matches by identity, not equals. If no showing menu is this menu, nothing is
                 // posted.
-                if (menu === (sessions[i] as f_2).b) {
+                if (menu === (showingMenus[i] as f_2).b) {
                     startIndex = i
                     break
                 }
@@ -300,18 +300,18 @@ class PaymentViewWrapper : y0_2, ObjectConstructor<Any>, n9.l0_2, A6.b_2, t2.c_2
         if (startIndex == -1) {
             return // Abort.
         }
-        var blockingSession: f_2? = null
+        var nextMenu: f_2? = null
         val i = startIndex + 1
-        // The session after the match, if there is one, goes to the task. The last session gets
+        // The menu after the match, if there is one, goes to the task. The last menu gets
         // null.
-        if (i < sessions.size) {
-            blockingSession = sessions[i] as f_2
+        if (i < showingMenus.size) {
+            nextMenu = showingMenus[i] as f_2
         }
         val task = u0_2(
-            this, blockingSession, item, menu, 9, false
+            this, nextMenu, item, menu, 9, false
         )
         val uptimeMillis = SystemClock.uptimeMillis()
-        tasks.f.postAtTime(task, menu, uptimeMillis + 200L)
+        popup.f.postAtTime(task, menu, uptimeMillis + 200L)
     }
 
     fun deleteLastChar() {
@@ -347,12 +347,12 @@ class PaymentViewWrapper : y0_2, ObjectConstructor<Any>, n9.l0_2, A6.b_2, t2.c_2
     }
 
     fun rotateAround(angleDegrees: Float, ox: Float, dt: Long) {
-        val vctors = (target as b4.b_2).i()
+        val transform = (target as b4.b_2).i()
         // Moves to the point packed in dt, rotates, then moves back by the same amount, so the
         // rotation pivots on that point rather than the origin.
-        vctors.j(l0.f_2.d(dt), l0.f_2.e(dt))
-        vctors.b(angleDegrees, ox)
-        vctors.j(-l0.f_2.d(dt), -l0.f_2.e(dt))
+        transform.j(l0.f_2.d(dt), l0.f_2.e(dt))
+        transform.b(angleDegrees, ox)
+        transform.j(-l0.f_2.d(dt), -l0.f_2.e(dt))
     }
 
     fun refocusWindow() {
