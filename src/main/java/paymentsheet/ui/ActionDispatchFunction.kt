@@ -93,12 +93,11 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             }
             7 -> {
                 val callback = any as d.q_2
-                val t = ManageActivity.t
-                val viewModel = receiver as ManageActivity
+                val activity = receiver as ManageActivity
 
                 // a is sent only while d() is false for the current state value.
-                if (!(viewModel.q().c.b.invoke() as T7.w_2).d()) {
-                    viewModel.q().a(T7.r.b)
+                if (!(activity.q().c.b.invoke() as T7.w_2).d()) {
+                    activity.q().a(T7.r.b)
                 }
                 return unit
             }
@@ -109,7 +108,6 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             9 -> {
                 val visibility = any as i1_2
                 if (visibility === i1_2.Hidden) {
-                    val liveDataFlow = CustomerSheetActivity.e_3
                     val viewModel = (receiver as CustomerSheetActivity).p()
 
                     val currentPaymentMethod = viewModel.V0.b.invoke() as U6.d0_2

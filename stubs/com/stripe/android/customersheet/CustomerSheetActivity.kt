@@ -8,6 +8,4 @@ abstract class CustomerSheetActivity {
     interface ViewModel { val V0: State; val U0: Flow }
     interface State { val b: () -> Any? }
     interface Flow { val value: Any?; fun g(expected: Any?, update: Any?): Boolean }
-
-    companion object { var e_3: Any? = null }
 }

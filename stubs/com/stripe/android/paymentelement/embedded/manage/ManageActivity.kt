@@ -7,6 +7,4 @@ abstract class ManageActivity {
 
     interface Navigator { val c: State; fun a(action: T7.r) }
     interface State { val b: () -> Any? }
-
-    companion object { var t: Any? = null }
 }
