@@ -6,6 +6,7 @@ import U8.H1_2
 import android.graphics.Bitmap
 import android.location.Location
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import c9.K0_2
 import c9.P0_2
@@ -14,12 +15,17 @@ import c9.W0_2
 import c9.Y0_2
 import c9.a1_2
 import c9.k1_2
-import com.google.maps.android.heatmaps.Gradient
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import home.HomeMapFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import ph.zalvarex.driver.R
 import ph.zalvarex.driver.common.util.CommonMethods
 
@@ -31,6 +37,7 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
      * Each case casts any and receiver to its own expected types, so a mismatched pair throws
      * ClassCastException. Any caseIndex outside 0 to 28 uses the final branch.
      */
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(any: Any?): Any? {
         var tempFields1: List<Any?> = emptyList()
         val noError: c9.O_2? = null
@@ -60,14 +67,10 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             }
             4 -> {
                 val location = any as Location?
-                val gradient: Gradient = HomeMapFragment.heatmapGradient
                 // A null location is ignored, and nothing is updated or logged.
                 if (location != null) {
-                    val message = "mLastLocation : " + location.latitude + ":" + location.longitude
-                    println(message)
+                    println("mLastLocation : " + location.latitude + ":" + location.longitude)
                     val mapFragment = receiver as HomeMapFragment
-                    if (mapFragment.sessionManager.driverStatus != "Online") {
-                    }
                     mapFragment.updateLocation(location)
                     CommonMethods.DebuggableLogD("MAP LOCATION", "ON connected")
                 }
@@ -76,13 +79,12 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             5 -> {
                 val bitmap = any as Bitmap?
                 val imgQr = receiver as ImageView
-                // 0 and 8 are View.VISIBLE and View.GONE, so a null bitmap hides the view rather
-                // than leaving it blank.
+                // A null bitmap hides the view rather than leaving it blank.
                 return if (bitmap != null) {
-                    imgQr.setVisibility(0)
+                    imgQr.setVisibility(View.VISIBLE)
                     imgQr.setImageBitmap(bitmap)
                 } else {
-                    imgQr.setVisibility(8)
+                    imgQr.setVisibility(View.GONE)
                 }
             }
             6 -> {
@@ -91,12 +93,11 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             }
             7 -> {
                 val callback = any as d.q_2
-                val t = ManageActivity.t
-                val viewModel = receiver as ManageActivity
+                val activity = receiver as ManageActivity
 
                 // a is sent only while d() is false for the current state value.
-                if (!(viewModel.q().c.b.invoke() as T7.w_2).d()) {
-                    viewModel.q().a(T7.r.b)
+                if (!(activity.q().c.b.invoke() as T7.w_2).d()) {
+                    activity.q().a(T7.r.b)
                 }
                 return unit
             }
@@ -107,7 +108,6 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
             9 -> {
                 val visibility = any as i1_2
                 if (visibility === i1_2.Hidden) {
-                    val liveDataFlow = CustomerSheetActivity.e_3
                     val viewModel = (receiver as CustomerSheetActivity).p()
 
                     val currentPaymentMethod = viewModel.V0.b.invoke() as U6.d0_2
@@ -257,7 +257,7 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return w0.c_2.U(Pair((receiver as c9.Z_2).a, h9.a_2(enteredText, enteredText.length == 6)))
             }
             21 -> {
-                val tempStringBuilder1 = any as Throwable?
+                val cause = any as Throwable?
                 (receiver as k0.p_2).b()
                 return unit
             }
@@ -278,14 +278,14 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return if (launcher != null) x6.B_2(launcher) else x6.B_2(address)
             }
             25 -> {
-                val youtubeApiService = any as j2.y_2
+                val navGraphBuilder = any as j2.y_2
                 val activity = receiver as AddressElementActivity
-                k6.e_2.U(youtubeApiService, "InputAddress", null, b0.b_2(11906891, h8.e_2(activity, 0), true), 126)
+                k6.e_2.U(navGraphBuilder, "InputAddress", null, b0.b_2(11906891, h8.e_2(activity, 0), true), 126)
 
                 val argumentBuilder = j2.h()
                 argumentBuilder.c = j2.J_2.o
                 val options = argumentBuilder.a()
-                k6.e_2.U(youtubeApiService, "Autocomplete?country={country}", w0.c_2.U(j2.f_2(options)), b0.b_2(1704615618, h8.e_2(activity, 1), true), 124)
+                k6.e_2.U(navGraphBuilder, "Autocomplete?country={country}", w0.c_2.U(j2.f_2(options)), b0.b_2(1704615618, h8.e_2(activity, 1), true), 124)
                 return unit
             }
             26 -> {
@@ -302,23 +302,22 @@ class ActionDispatchFunction(val receiver: Any?, val caseIndex: Int) : (Any?) ->
                 return !(bundle != null && (bundle as Bundle).containsKey(key))
             }
             28 -> {
-                val tempStringBuilder1 = any as C0.r
-                val bounds = C0.a0_2.e(tempStringBuilder1)
+                val coordinates = any as C0.r
+                val bounds = C0.a0_2.e(coordinates)
                 (receiver as g0.h).b = bounds
                 return unit
             }
             else -> {
-                val `$this$buildSerialDescriptor` = any as oa.a_2
+                val builder = any as ClassSerialDescriptorBuilder
 
-                oa.a_2.a(`$this$buildSerialDescriptor`, "type", qa.b0_2.b)
-                // The element name wraps a_3.c() as kotlinx.serialization.Polymorphic<...>.
-                oa.a_2.a(
-                    `$this$buildSerialDescriptor`,
+                builder.element("type", String.serializer().descriptor)
+                // The element name wraps the base class's simple name as kotlinx.serialization.Polymorphic<...>.
+                builder.element(
                     "value",
-                    k.a_2.t("kotlinx.serialization.Polymorphic<" + (receiver as ma.e_2).a_3.c() + '>', oa.i_2.b, arrayOf<oa.g_2>())
+                    buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (receiver as PolymorphicSerializer<*>).baseClass.simpleName + '>', SerialKind.CONTEXTUAL)
                 )
-                // tempFields1 is still the empty list on this path, so b receives an empty list.
-                `$this$buildSerialDescriptor`.b = tempFields1
+                // tempFields1 is still the empty list on this path, so the annotations are an empty list.
+                builder.annotations = tempFields1 as List<Annotation>
                 return unit
             }
         }
