@@ -10,12 +10,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.Observable;
 
-import binding.BindableModel;
 import ph.zalvarex.driver.R;
 
-public abstract class i_2 extends BindableModel {
+public abstract class i_2 extends BaseObservable {
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
   private final View root;

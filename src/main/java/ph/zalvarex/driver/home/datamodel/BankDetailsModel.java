@@ -1,6 +1,6 @@
 package ph.zalvarex.driver.home.datamodel;
 
-import binding.BindableModel;
+import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * JSON keys differ from field names ("holder_name", "code"), so rename fields freely but keep the
  * annotations. Absent keys leave fields null.
  */
-public final class BankDetailsModel extends BindableModel implements Serializable {
+public final class BankDetailsModel extends BaseObservable implements Serializable {
     @SerializedName("holder_name")
     private String account_holder_name;
     @SerializedName("account_number")

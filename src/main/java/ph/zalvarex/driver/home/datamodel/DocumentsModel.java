@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import binding.BindableModel;
+import androidx.databinding.BaseObservable;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -14,7 +14,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * A document that the server asks of the driver or of a vehicle, with what was uploaded for it:
  * the image's address (empty until one is uploaded), its expiry date and its status.
  */
-public final class DocumentsModel extends BindableModel {
+public final class DocumentsModel extends BaseObservable {
     private int documentId;
     private String documentName = "";
     private String documentUrl = "";

@@ -1,11 +1,8 @@
-// Stand-in for AndroidX data binding's BaseObservable, under the name the code uses: keeps the
+// Stand-in for AndroidX data binding's BaseObservable (its runtime AAR is not to be had): keeps the
 // property-changed callbacks and notifies them.
-package binding;
+package androidx.databinding;
 
-import androidx.databinding.CallbackRegistry;
-import androidx.databinding.Observable;
-
-public class BindableModel implements Observable {
+public class BaseObservable implements Observable {
   private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
 
   @Override
