@@ -4,6 +4,8 @@ package I1;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -13,5 +15,5 @@ public abstract class b_2 {
   }
 
   /** The binding for the root of layoutId, or null when the layout is not this mapper's. */
-  public abstract i_2 b(View view, int layoutId);
+  public abstract ViewDataBinding b(View view, int layoutId);
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import I1.c_2;
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /** One row of a vehicle list, made from a data binding layout, with its binding. */
-public final class BindingViewHolder<B extends i_2> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final B binding;
 
     public BindingViewHolder(B binding) {
@@ -19,7 +19,7 @@ public final class BindingViewHolder<B extends i_2> extends RecyclerView.ViewHol
 
     /** A row of the given data binding layout for the list parent. */
     @SuppressWarnings("unchecked")
-    public static <B extends i_2> BindingViewHolder<B> inflate(int layoutId, ViewGroup parent) {
+    public static <B extends ViewDataBinding> BindingViewHolder<B> inflate(int layoutId, ViewGroup parent) {
         return new BindingViewHolder<>((B) c_2.a(layoutId, LayoutInflater.from(parent.getContext()), parent));
     }
 }

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import handlers.MultiTargetHandler;
 /**
  * Bank details form views, the model they show, and the presenter behind the submit button.
  */
-public abstract class BankDetailsBindingBase extends DataBindingBase {
+public abstract class BankDetailsBindingBase extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

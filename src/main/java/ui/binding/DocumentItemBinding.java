@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.DocumentsModel;
 
 /**
  * Data binding for a document item: name and status.
  */
-public abstract class DocumentItemBinding extends i_2 {
+public abstract class DocumentItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     
     public final RelativeLayout documentLayout;

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import ph.zalvarex.driver.home.datamodel.DocumentsModel;
  * Views for one document card and the DocumentsModel shown in them. setDocument is how a new model
  * gets marked for binding.
  */
-public abstract class DocumentItemBindingBase extends DataBindingBase {
+public abstract class DocumentItemBindingBase extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
@@ -14,7 +14,7 @@ import ph.zalvarex.driver.home.managevehicles.FeaturesInCarModel;
 /**
  * Binds a FeaturesInCarModel's name and selection to a text view and a checkbox.
  */
-public final class FeatureCheckBinding extends DataBindingBase {
+public final class FeatureCheckBinding extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

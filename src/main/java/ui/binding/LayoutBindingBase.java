@@ -1,14 +1,14 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Passes 0 and null to DataBindingBase and only exposes the layout.
+ * Passes 0 and null to ViewDataBinding and only exposes the layout.
  */
-public abstract class LayoutBindingBase extends DataBindingBase {
+public abstract class LayoutBindingBase extends ViewDataBinding {
 
     public final RelativeLayout layout;
 

@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.Make;
 
 /**
  * List item binding for a make: an image and the name.
  */
-public abstract class MakeItemBinding extends i_2 {
+public abstract class MakeItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     
     public final ImageView logoImage;

@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.Model;
 
 /**
  * List item binding for a model: an image and the name.
  */
-public abstract class ModelItemBinding extends i_2 {
+public abstract class ModelItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     
     public final ImageView image;

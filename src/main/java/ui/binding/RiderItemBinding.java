@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.home.datamodel.RiderDetailsModelList;
 
 /**
  * Data binding for a rider item: profile image and name.
  */
-public abstract class RiderItemBinding extends i_2 {
+public abstract class RiderItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     
     public final ImageView profileImage;

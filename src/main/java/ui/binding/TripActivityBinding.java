@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton;
@@ -19,7 +19,7 @@ import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton;
  * Abstract base for a trip screen's views. Subclasses must pass the views in the order of the
  * constructor's parameters.
  */
-public abstract class TripActivityBinding extends i_2 {
+public abstract class TripActivityBinding extends ViewDataBinding {
   public static final int DEFAULT_MODE = 0;
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.Observable;
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -61,7 +61,7 @@ public final class TripDetailBinding extends TripActivityBinding {
   public TripDetailBinding(@NonNull View root) {
     // 27 is one more than the highest slot (26) in VIEW_ID_MAP. Mapping an id to a higher slot
     // requires raising this size.
-    this(root, i_2.g(root, 27, VIEW_ID_MAP));
+    this(root, ViewDataBinding.g(root, 27, VIEW_ID_MAP));
   }
 
   private TripDetailBinding(View root, Object[] bindings) {

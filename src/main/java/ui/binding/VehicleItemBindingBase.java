@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import ph.zalvarex.driver.home.datamodel.VehiclesModel;
 /**
  * Views for one vehicle row (three action icons, three texts) and the VehiclesModel shown in them.
  */
-public abstract class VehicleItemBindingBase extends DataBindingBase {
+public abstract class VehicleItemBindingBase extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +11,7 @@ import ph.zalvarex.driver.home.datamodel.VehicleTypes;
 /**
  * Views for one vehicle type row, plus the VehicleTypes to show in them.
  */
-public abstract class VehicleTypeBindingBase extends DataBindingBase {
+public abstract class VehicleTypeBindingBase extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Views for one year row: a tick icon and the year text. There is no model, and 0 is passed to the
  * superclass.
  */
-public abstract class YearItemBindingBase extends DataBindingBase {
+public abstract class YearItemBindingBase extends ViewDataBinding {
 
     public static final int ZERO = 0;
 

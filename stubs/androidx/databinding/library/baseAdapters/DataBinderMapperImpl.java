@@ -5,11 +5,11 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import I1.b_2;
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends b_2 {
   @Override
-  public i_2 b(View view, int layoutId) {
+  public ViewDataBinding b(View view, int layoutId) {
     return null;
   }
 }

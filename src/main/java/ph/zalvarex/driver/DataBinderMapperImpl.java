@@ -1,7 +1,7 @@
 package ph.zalvarex.driver;
 
 import I1.b_2;
-import I1.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import ui.binding.RiderItemBindingImpl;
 import ui.binding.MakeItemBindingImpl;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override // I1.b_2
-    public final i_2 b(View view, int i) {
+    public final ViewDataBinding b(View view, int i) {
         // Unknown layout ids map to 0 and go straight to the null return at the end.
         int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         if (i2 > 0) {
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/manage_documents_layout_0".equals(tag)) {
                             // The array is read at indices 0 to 5; each cast must match the view
                             // held at that index or a ClassCastException is thrown.
-                            Object[] g8 = i_2.g(view, 6, DocumentItemBindingImpl.sViewsWithIds);
+                            Object[] g8 = ViewDataBinding.g(view, 6, DocumentItemBindingImpl.sViewsWithIds);
                             ImageView imageView = (ImageView) g8[3];
                             ImageView imageView2 = (ImageView) g8[5];
                             RelativeLayout relativeLayout = (RelativeLayout) g8[4];
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/payout_details_list_0".equals(tag)) {
                             // Five views at indices 0 to 4; only the root RelativeLayout at index
                             // 0 goes to the constructor.
-                            Object[] g9 = i_2.g(view, 5, PaypalItemBinding.viewIdMap);
+                            Object[] g9 = ViewDataBinding.g(view, 5, PaypalItemBinding.viewIdMap);
                             ImageView imageView3 = (ImageView) g9[1];
                             RelativeLayout relativeLayout3 = (RelativeLayout) g9[0];
                             FontTextView fontTextView3 = (FontTextView) g9[4];
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/view_document_layout_0".equals(tag)) {
                             // Fourteen views at indices 0 to 13; the casts fix the view type
                             // expected at each index.
-                            Object[] g10 = i_2.g(view, 14, DocumentItemBinding2.viewIdMap);
+                            Object[] g10 = ViewDataBinding.g(view, 14, DocumentItemBinding2.viewIdMap);
                             FontTextView fontTextView6 = (FontTextView) g10[13];
                             CardView cardView = (CardView) g10[5];
                             ImageView imageView4 = (ImageView) g10[11];
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/year_layout_0".equals(tag)) {
                             // Three views: the root LinearLayout at 0, the text at 1, the image at
                             // 2.
-                            Object[] g11 = i_2.g(view, 3, YearItemBinding.viewIdMap);
+                            Object[] g11 = ViewDataBinding.g(view, 3, YearItemBinding.viewIdMap);
                             ImageView imageView7 = (ImageView) g11[2];
                             FontTextView fontTextView11 = (FontTextView) g11[1];
                             YearItemBinding obj4 = new YearItemBinding(view, imageView7, fontTextView11);

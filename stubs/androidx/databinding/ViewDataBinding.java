@@ -1,8 +1,8 @@
-// Stand-in for AndroidX data binding's ViewDataBinding, under the names the code uses: maps a
+// Stand-in for AndroidX data binding's ViewDataBinding (its runtime AAR is not to be had): maps a
 // layout's views to slots, listens to the bound models and reruns executeBindings on the main
 // thread when something changed. Bindings call it by its readable names or by the obfuscated ones
 // (a, e, h, i, j, g); each pair calls the other, so a binding overrides one name of each pair.
-package I1;
+package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +10,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.Observable;
-
 import ph.zalvarex.driver.R;
 
-public abstract class i_2 extends BaseObservable {
+public abstract class ViewDataBinding extends BaseObservable {
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
   private final View root;
@@ -32,7 +29,7 @@ public abstract class i_2 extends BaseObservable {
   private final Runnable rebind = new Runnable() {
     @Override
     public void run() {
-      synchronized (i_2.this) {
+      synchronized (ViewDataBinding.this) {
         pendingRebind = false;
       }
       executePendingBindings();
@@ -40,7 +37,7 @@ public abstract class i_2 extends BaseObservable {
   };
   private boolean pendingRebind;
 
-  protected i_2(View root, int localFieldCount, Object bindingComponent) {
+  protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
     this.root = root;
     this.localFields = new Observable[localFieldCount];
   }
