@@ -1,7 +1,8 @@
 // Stand-in for AndroidX data binding's ViewDataBinding (its runtime AAR is not to be had): maps a
 // layout's views to slots, listens to the bound models and reruns executeBindings on the main
-// thread when something changed. Bindings call it by its readable names or by the obfuscated ones
-// (a, e, h, i, j, g); each pair calls the other, so a binding overrides one name of each pair.
+// thread when something changed. Simpler than the library's: the constructor takes the root first,
+// mapBindings and onFieldChange take fewer arguments, and the members the app's mapper and screens
+// call from outside are public.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -22,7 +23,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
           if (onFieldChange(sender, propertyId)) {
-            scheduleRebind();
+            requestRebind();
           }
         }
       };
@@ -46,30 +47,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     return root;
   }
 
-  protected void executeBindings() {
-    a();
-  }
+  protected abstract void executeBindings();
 
-  public void a() {
-    executeBindings();
-  }
-
-  public boolean hasPendingBindings() {
-    return e();
-  }
-
-  public boolean e() {
-    return hasPendingBindings();
-  }
+  public abstract boolean hasPendingBindings();
 
   /** Called when a bound model reports a change; true if the views must be bound again. */
-  protected boolean onFieldChange(Observable sender, int fieldId) {
-    return h(sender, fieldId);
-  }
-
-  public boolean h(Observable sender, int fieldId) {
-    return onFieldChange(sender, fieldId);
-  }
+  protected abstract boolean onFieldChange(Observable sender, int fieldId);
 
   public void executePendingBindings() {
     if (hasPendingBindings()) {
@@ -78,7 +61,7 @@ public abstract class ViewDataBinding extends BaseObservable {
   }
 
   /** Runs executeBindings on the main thread soon, once however often it is asked for. */
-  protected void scheduleRebind() {
+  public void requestRebind() {
     synchronized (this) {
       if (pendingRebind) {
         return;
@@ -88,48 +71,37 @@ public abstract class ViewDataBinding extends BaseObservable {
     MAIN.post(rebind);
   }
 
-  public void i() {
-    scheduleRebind();
-  }
-
-  /** Listens to the model of local field 0 instead of the one before. */
-  public void bindModel(Observable model) {
-    Observable old = localFields[0];
-    if (old == model) {
-      return;
+  /** Listens to observable as the model of local field localFieldId, instead of the one before. */
+  public boolean updateRegistration(int localFieldId, Observable observable) {
+    Observable old = localFields[localFieldId];
+    if (old == observable) {
+      return false;
     }
     if (old != null) {
       old.removeOnPropertyChangedCallback(fieldListener);
     }
-    localFields[0] = model;
-    if (model != null) {
-      model.addOnPropertyChangedCallback(fieldListener);
+    localFields[localFieldId] = observable;
+    if (observable != null) {
+      observable.addOnPropertyChangedCallback(fieldListener);
     }
+    return true;
   }
 
-  protected void attachRoot(View view) {
+  public void setRootTag(View view) {
     view.setTag(R.id.dataBinding, this);
-  }
-
-  public void j(View view) {
-    attachRoot(view);
   }
 
   /**
    * The views of a layout by binding slot: the root tagged "layout/..._N" goes to slot N, a view
-   * tagged "binding_N" to slot N, and a view whose id is in viewIdMap to the slot it maps to.
+   * tagged "binding_N" to slot N, and a view whose id is in viewsWithIds to the slot it maps to.
    */
-  protected static Object[] mapViewIds(View root, int numBindings, SparseIntArray viewIdMap) {
+  public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
-    mapView(root, bindings, viewIdMap, true);
+    mapView(root, bindings, viewsWithIds, true);
     return bindings;
   }
 
-  public static Object[] g(View root, int numBindings, SparseIntArray viewIdMap) {
-    return mapViewIds(root, numBindings, viewIdMap);
-  }
-
-  private static void mapView(View view, Object[] bindings, SparseIntArray viewIdMap,
+  private static void mapView(View view, Object[] bindings, SparseIntArray viewsWithIds,
       boolean isRoot) {
     if (view.getTag(R.id.dataBinding) != null) {
       return;
@@ -141,8 +113,8 @@ public abstract class ViewDataBinding extends BaseObservable {
       index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
     } else if (text != null && text.startsWith("binding_")) {
       index = Integer.parseInt(text.substring("binding_".length()));
-    } else if (viewIdMap != null && view.getId() != View.NO_ID) {
-      index = viewIdMap.get(view.getId(), -1);
+    } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
+      index = viewsWithIds.get(view.getId(), -1);
     }
     if (index >= 0 && bindings[index] == null) {
       bindings[index] = view;
@@ -150,7 +122,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        mapView(group.getChildAt(i), bindings, viewIdMap, false);
+        mapView(group.getChildAt(i), bindings, viewsWithIds, false);
       }
     }
   }

@@ -36,7 +36,7 @@ public final class BankDetailsBinding extends BankDetailsBindingBase {
     public BankDetailsBinding(View root) {
         // Slots 7 and 8 come from viewIdMap. Slots 0 to 6 must be the root, the five edit texts in
         // base order, and the button.
-        this(root, mapViewIds(root, 9, viewIdMap));
+        this(root, mapBindings(root, 9, viewIdMap));
     }
 
     private BankDetailsBinding(View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public final class BankDetailsBinding extends BankDetailsBindingBase {
         this.bankCodeText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.submitButton.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x80 is the first-pass bit, included in every mask below.
             dirtyFlags = 0x80L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

@@ -108,15 +108,15 @@ public final class DocumentItemBinding2 extends DocumentItemBindingBase {
     }
 
     @Override public final void setDocument(DocumentsModel documentsModel) {
-        // The dirty bit is set before scheduleRebind, so the scheduled pass sees it. Notification
+        // The dirty bit is set before requestRebind, so the scheduled pass sees it. Notification
         // uses id 35.
-        bindModel(documentsModel);
+        updateRegistration(0, documentsModel);
         this.document = documentsModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        scheduleRebind();
+        requestRebind();
     }
 
 }

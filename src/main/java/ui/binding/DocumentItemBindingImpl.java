@@ -16,13 +16,13 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     /**
-     * Starts at 0, and the constructor sets no bits. e() reports nothing pending until h() or
-     * another writer sets a flag.
+     * Starts at 0, and the constructor sets no bits. hasPendingBindings() reports nothing pending
+     * until onFieldChange() or another writer sets a flag.
      */
     public long mDirtyFlags = 0L;
     
     /**
-     * Compared against fieldId in h(). Field 0 sets bit 1, and field 11 sets bit 2.
+     * Compared against fieldId in onFieldChange(). Field 0 sets bit 1, and field 11 sets bit 2.
      */
     private static final int FIELD_BACKTICK = 0;
     private static final int FIELD_SETTER = 11;
@@ -39,7 +39,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     }
 
     @Override
-    public final boolean h(Observable object, int fieldId) {
+    public final boolean onFieldChange(Observable object, int fieldId) {
         // The cast runs before either id is checked. Any object that is not a DocumentsModel
         // throws ClassCastException, even for ids that would return false.
         DocumentsModel model = (DocumentsModel) object;

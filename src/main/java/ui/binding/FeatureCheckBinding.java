@@ -27,9 +27,9 @@ public final class FeatureCheckBinding extends ViewDataBinding {
     public FeaturesInCarModel model;
 
     public FeatureCheckBinding(View root) {
-        // With a null id map, mapViewIds must fill all three slots: 0 the root RelativeLayout, 1
+        // With a null id map, mapBindings must fill all three slots: 0 the root RelativeLayout, 1
         // the name text, 2 the checkbox.
-        this(root, mapViewIds(root, 3, null));
+        this(root, mapBindings(root, 3, null));
     }
 
     private FeatureCheckBinding(View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public final class FeatureCheckBinding extends ViewDataBinding {
         this.checkBox.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 lies inside the 0x3 mask, so the first scheduled pass fills both views.
             dirtyFlags = 0x2L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

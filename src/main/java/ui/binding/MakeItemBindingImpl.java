@@ -25,7 +25,7 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
     public MakeItemBindingImpl(View root) {
         // Builds a three-slot array. Slot 0 is the root layout, slot 1 the name, and slot 2 the
         // tick image that becomes logoImage.
-        this(root, g(root, 3, sViewsWithIds));
+        this(root, mapBindings(root, 3, sViewsWithIds));
     }
 
     private MakeItemBindingImpl(View root, Object[] bindings) {
@@ -34,17 +34,17 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
                 (FontTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         nameText.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 passes the (dirtyFlags & 3) test, so the first bind writes the name even when
             // make is null.
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
     }
 
     @Override
-    public final boolean h(Observable object, int fieldId) {
+    public final boolean onFieldChange(Observable object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
     public RiderItemBindingImpl(View root) {
         // Builds a four-slot array. Slot 0 is the root layout, 1 the image, 2 the name, and 3 the
         // profile card registered above.
-        this(root, g(root, 4, sViewsWithIds));
+        this(root, mapBindings(root, 4, sViewsWithIds));
     }
 
     private RiderItemBindingImpl(View root, Object[] bindings) {
@@ -42,17 +42,17 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         profileImage.setTag(null);
         nameText.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
-            // Bit 2 alone passes the (dirtyFlags & 3) test in a(). The first bind therefore writes
-            // both views even if rider is still null.
+            // Bit 2 alone passes the (dirtyFlags & 3) test in executeBindings(), so the first bind
+            // writes both views even if rider is still null.
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit is still set.
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the same lock. A flag set after this point survives for
         // the next pass instead of being lost.
@@ -95,7 +95,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
      * Returns false for every field, so nothing reported through here marks this binding dirty.
      */
     @Override
-    public final boolean h(Observable object, int fieldId) {
+    public final boolean onFieldChange(Observable object, int fieldId) {
         return false;
     }
 }

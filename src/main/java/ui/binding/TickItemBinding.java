@@ -28,7 +28,7 @@ public final class TickItemBinding extends ModelItemBinding {
     public TickItemBinding(View root) {
         // Slot 2 comes from viewIdMap (iv_tick). Slots 0 and 1 must be the root LinearLayout and
         // the name text, or the casts below fail.
-        this(root, mapViewIds(root, 3, viewIdMap));
+        this(root, mapBindings(root, 3, viewIdMap));
     }
 
     private TickItemBinding(View root, Object[] bindings) {
@@ -37,13 +37,13 @@ public final class TickItemBinding extends ModelItemBinding {
               (FontTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the starting -1 with 0x2. That bit is inside the 0x3 mask, so the first
             // pass sets the name.
             dirtyFlags = 0x2L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

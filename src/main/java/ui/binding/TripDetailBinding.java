@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -61,7 +60,7 @@ public final class TripDetailBinding extends TripActivityBinding {
   public TripDetailBinding(@NonNull View root) {
     // 27 is one more than the highest slot (26) in VIEW_ID_MAP. Mapping an id to a higher slot
     // requires raising this size.
-    this(root, ViewDataBinding.g(root, 27, VIEW_ID_MAP));
+    this(root, mapBindings(root, 27, VIEW_ID_MAP));
   }
 
   private TripDetailBinding(View root, Object[] bindings) {
@@ -70,24 +69,25 @@ public final class TripDetailBinding extends TripActivityBinding {
     super(root, (RelativeLayout) bindings[9], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (FontTextView) bindings[20], (ImageView) bindings[18], (FontTextView) bindings[12], (FontTextView) bindings[13], (FrameLayout) bindings[5], (FontTextView) bindings[3],
         (ImageView) bindings[22], (CardView) bindings[21], (FontTextView) bindings[19], (RecyclerView) bindings[26], (ProSwipeButton) bindings[25], (FontTextView) bindings[14], (FontTextView) bindings[8], (RelativeLayout) bindings[17], (RelativeLayout) bindings[16]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    j(root);
-    // Sets one dirty bit before i() runs, under the same lock that a() and e() use.
+    setRootTag(root);
+    // Sets one dirty bit before requestRebind() runs, under the same lock that executeBindings() and
+    // hasPendingBindings() use.
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
-        // Clears all dirty bits, so e() returns false afterwards.
+        // Clears all dirty bits, so hasPendingBindings() returns false afterwards.
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Returns true while any dirty bit is set.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -98,7 +98,7 @@ public final class TripDetailBinding extends TripActivityBinding {
   }
 
   @Override
-  public final boolean h(Observable source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
     return false;
   }
 }

@@ -35,7 +35,7 @@ public final class VehicleItemBinding extends VehicleItemBindingBase {
     public VehicleItemBinding(View root) {
         // Slots 4 to 11 come from viewIdMap. Slots 0 to 3 must be the root, status, name and
         // licence views.
-        this(root, mapViewIds(root, 12, viewIdMap));
+        this(root, mapBindings(root, 12, viewIdMap));
     }
 
     private VehicleItemBinding(View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public final class VehicleItemBinding extends VehicleItemBindingBase {
         this.nameText.setTag(null);
         this.licenseText.setTag(null);
         this.statusText.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x40 is the first-pass bit, shared by all three text masks.
             dirtyFlags = 0x40L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

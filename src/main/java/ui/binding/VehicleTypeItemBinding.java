@@ -28,7 +28,7 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
     public VehicleTypeItemBinding(View root) {
         // Only slot 3 (the checkbox) comes from viewIdMap. Slots 0 to 2 must be the root, the name
         // text and the location text.
-        this(root, mapViewIds(root, 4, viewIdMap));
+        this(root, mapBindings(root, 4, viewIdMap));
     }
 
     private VehicleTypeItemBinding(View root, Object[] bindings) {
@@ -39,13 +39,13 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         this.locationText.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x8 is the first-pass bit. It is included in both 0xb and 0xd, so both texts get
             // filled.
             dirtyFlags = 0x8L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

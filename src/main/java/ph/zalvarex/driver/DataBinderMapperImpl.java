@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/manage_documents_layout_0".equals(tag)) {
                             // The array is read at indices 0 to 5; each cast must match the view
                             // held at that index or a ClassCastException is thrown.
-                            Object[] g8 = ViewDataBinding.g(view, 6, DocumentItemBindingImpl.sViewsWithIds);
+                            Object[] g8 = ViewDataBinding.mapBindings(view, 6, DocumentItemBindingImpl.sViewsWithIds);
                             ImageView imageView = (ImageView) g8[3];
                             ImageView imageView2 = (ImageView) g8[5];
                             RelativeLayout relativeLayout = (RelativeLayout) g8[4];
@@ -116,11 +116,11 @@ public class DataBinderMapperImpl extends b_2 {
                             obj.statusText.setTag(null);
                             view.setTag(R.id.dataBinding, obj);
                             // Then reset under the binding's own lock to the single bit 4L (bit 2)
-                            // before i() runs.
+                            // before requestRebind() runs.
                             synchronized (obj) {
                                 obj.mDirtyFlags = 4L;
                             }
-                            obj.i();
+                            obj.requestRebind();
                             return obj;
                         }
                         throw new IllegalArgumentException(d0_2.i(tag, "The tag for manage_documents_layout is invalid. Received: "));
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/payout_details_list_0".equals(tag)) {
                             // Five views at indices 0 to 4; only the root RelativeLayout at index
                             // 0 goes to the constructor.
-                            Object[] g9 = ViewDataBinding.g(view, 5, PaypalItemBinding.viewIdMap);
+                            Object[] g9 = ViewDataBinding.mapBindings(view, 5, PaypalItemBinding.viewIdMap);
                             ImageView imageView3 = (ImageView) g9[1];
                             RelativeLayout relativeLayout3 = (RelativeLayout) g9[0];
                             FontTextView fontTextView3 = (FontTextView) g9[4];
@@ -144,11 +144,11 @@ public class DataBinderMapperImpl extends b_2 {
                             obj2.layout.setTag(null);
                             view.setTag(R.id.dataBinding, obj2);
                             // Initial mask is the single bit 2L (bit 1), set under the lock before
-                            // i().
+                            // requestRebind().
                             synchronized (obj2) {
                                 obj2.dirtyFlags = 2L;
                             }
-                            obj2.i();
+                            obj2.requestRebind();
                             return obj2;
                         }
                         throw new IllegalArgumentException(d0_2.i(tag, "The tag for payout_details_list is invalid. Received: "));
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/view_document_layout_0".equals(tag)) {
                             // Fourteen views at indices 0 to 13; the casts fix the view type
                             // expected at each index.
-                            Object[] g10 = ViewDataBinding.g(view, 14, DocumentItemBinding2.viewIdMap);
+                            Object[] g10 = ViewDataBinding.mapBindings(view, 14, DocumentItemBinding2.viewIdMap);
                             FontTextView fontTextView6 = (FontTextView) g10[13];
                             CardView cardView = (CardView) g10[5];
                             ImageView imageView4 = (ImageView) g10[11];
@@ -193,13 +193,13 @@ public class DataBinderMapperImpl extends b_2 {
                             ((RelativeLayout) g10[0]).setTag(null);
                             obj3.titleText.setTag(null);
                             obj3.tapText.setTag(null);
-                            obj3.j(view);
+                            obj3.setRootTag(view);
                             // Initial mask is the single bit 8L (bit 3), set under the lock before
-                            // i().
+                            // requestRebind().
                             synchronized (obj3) {
                                 obj3.dirtyFlags = 8L;
                             }
-                            obj3.i();
+                            obj3.requestRebind();
                             return obj3;
                         }
                         throw new IllegalArgumentException(d0_2.i(tag, "The tag for view_document_layout is invalid. Received: "));
@@ -207,19 +207,19 @@ public class DataBinderMapperImpl extends b_2 {
                         if ("layout/year_layout_0".equals(tag)) {
                             // Three views: the root LinearLayout at 0, the text at 1, the image at
                             // 2.
-                            Object[] g11 = ViewDataBinding.g(view, 3, YearItemBinding.viewIdMap);
+                            Object[] g11 = ViewDataBinding.mapBindings(view, 3, YearItemBinding.viewIdMap);
                             ImageView imageView7 = (ImageView) g11[2];
                             FontTextView fontTextView11 = (FontTextView) g11[1];
                             YearItemBinding obj4 = new YearItemBinding(view, imageView7, fontTextView11);
                             obj4.dirtyFlags = -1L;
                             ((LinearLayout) g11[0]).setTag(null);
-                            obj4.j(view);
+                            obj4.setRootTag(view);
                             // Initial mask is the single bit 1L (bit 0), set under the lock before
-                            // i().
+                            // requestRebind().
                             synchronized (obj4) {
                                 obj4.dirtyFlags = 1L;
                             }
-                            obj4.i();
+                            obj4.requestRebind();
                             return obj4;
                         }
                         throw new IllegalArgumentException(d0_2.i(tag, "The tag for year_layout is invalid. Received: "));

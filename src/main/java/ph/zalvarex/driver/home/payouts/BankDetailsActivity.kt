@@ -57,7 +57,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     bankDetailsModel = intent.getSerializableExtra("bankdetailsModel") as BankDetailsModel
     val imagebackButton_title: ImageView = binding!!.toolbar.backButton as ImageView
     val modelBinding = this.binding as BankDetailsBinding
-    modelBinding.bindModel(bankDetailsModel)
+    modelBinding.updateRegistration(0, bankDetailsModel)
     modelBinding.bankDetails = bankDetailsModel
     // Mark the model as changed and schedule a rebind
     synchronized(modelBinding) {
@@ -66,7 +66,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
       modelBinding.dirtyFlags = modelBinding.dirtyFlags or 1L
     }
     modelBinding.notifyPropertyChanged(3)
-    modelBinding.i()
+    modelBinding.requestRebind()
     presenter = MultiTargetHandler(this, this)
     val presenterBinding = this.binding as BankDetailsBinding
     presenterBinding.presenter = presenter
@@ -75,7 +75,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
       presenterBinding.dirtyFlags = presenterBinding.dirtyFlags or 2L
     }
     presenterBinding.notifyPropertyChanged(17)
-    presenterBinding.i()
+    presenterBinding.requestRebind()
     imagebackButton_title.setOnClickListener(ClickDispatcher(this, 9))
   }
 
