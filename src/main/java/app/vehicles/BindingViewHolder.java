@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import I1.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** One row of a vehicle list, made from a data binding layout, with its binding. */
@@ -20,6 +20,6 @@ public final class BindingViewHolder<B extends ViewDataBinding> extends Recycler
     /** A row of the given data binding layout for the list parent. */
     @SuppressWarnings("unchecked")
     public static <B extends ViewDataBinding> BindingViewHolder<B> inflate(int layoutId, ViewGroup parent) {
-        return new BindingViewHolder<>((B) c_2.a(layoutId, LayoutInflater.from(parent.getContext()), parent));
+        return new BindingViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false));
     }
 }

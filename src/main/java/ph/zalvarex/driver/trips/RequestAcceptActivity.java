@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
 
-import I1.c_2;
+import androidx.databinding.DataBindingUtil;
 import app.tracking.LocationUploader;
 import app.tracking.TripState;
 import app.trips.callbacks.ArrivalDirectionsCoroutine;
@@ -220,7 +220,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         viewModel = new RequestAcceptPresenter();
         database = new Sqlite(this);
         locationUploader = new LocationUploader(this);
-        binding = (TripActivityBinding) c_2.a(R.layout.activity_request_accept, getLayoutInflater(), null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_request_accept, null, false);
         setContentView(binding.getRoot());
         dialog = commonMethods.getAlertDialog(this);
         tripDetails = (TripDetailsModel) getIntent().getSerializableExtra("riderDetails");

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import I1.c_2;
+import androidx.databinding.DataBindingUtil;
 import callback.ApiCallback;
 import okhttp3.RequestBody;
 import ph.zalvarex.driver.R;
@@ -83,7 +83,7 @@ public abstract class ViewDocumentFragment extends Fragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DocumentItemBindingBase) c_2.a(R.layout.view_document_layout, inflater, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_document_layout, container, false);
         binding.setDocument(document());
         binding.detailsLayout.setOnClickListener(clickListener(0));
         binding.expireLayout.setOnClickListener(clickListener(1));

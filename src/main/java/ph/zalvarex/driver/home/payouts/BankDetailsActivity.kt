@@ -1,6 +1,6 @@
 package ph.zalvarex.driver.home.payouts
 
-import I1.c_2
+import androidx.databinding.DataBindingUtil
 import app.ui.click.ClickDispatcher
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -39,11 +39,12 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
   lateinit var presenter: MultiTargetHandler
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = c_2.a(
-      R.layout.activity_bank_details,
+    binding = DataBindingUtil.inflate(
       layoutInflater,
-      null
-    ) as BankDetailsBindingBase
+      R.layout.activity_bank_details,
+      null,
+      false
+    )
     setContentView(binding!!.root)
     binding!!.root.applySystemBarsPadding()
     AppController.getAppComponent().inject(this)

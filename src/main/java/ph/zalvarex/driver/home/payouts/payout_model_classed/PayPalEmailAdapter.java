@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import I1.c_2;
+import androidx.databinding.DataBindingUtil;
 import callback.ApiCallback;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
@@ -78,7 +78,7 @@ public class PayPalEmailAdapter extends RecyclerView.Adapter<PayPalEmailAdapter.
         if (viewType == 0) {
             return new MovieHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false));
         }
-        return new MovieHolder((PaypalItemBinding) c_2.a(R.layout.payout_details_list, inflater, parent));
+        return new MovieHolder(DataBindingUtil.inflate(inflater, R.layout.payout_details_list, parent, false));
     }
 
     @Override
