@@ -16,6 +16,6 @@ public final class DataBindingUtil {
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToRoot) {
     View root = inflater.inflate(layoutId, parent, attachToRoot);
-    return (T) new DataBinderMapperImpl().b(root, layoutId);
+    return (T) new DataBinderMapperImpl().getDataBinder(root, layoutId);
   }
 }

@@ -4,12 +4,12 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import I1.b_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
-  public ViewDataBinding b(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(View view, int layoutId) {
     return null;
   }
 }

@@ -1,6 +1,6 @@
 package ph.zalvarex.driver;
 
-import I1.b_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import ui.binding.RiderItemBindingImpl;
@@ -34,7 +34,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
 /**
  * Resolves a layout resource id plus its root view's tag to the binding class for that layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the internal index used in the switch below.
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
@@ -55,8 +55,8 @@ public class DataBinderMapperImpl extends b_2 {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.year_layout, 12);
     }
 
-    @Override // I1.b_2
-    public final List a() {
+    @Override
+    public final List collectDependencies() {
         // Holds exactly one dependency mapper, the base adapters mapper from the data binding
         // library.
         ArrayList arrayList = new ArrayList(1);
@@ -64,8 +64,8 @@ public class DataBinderMapperImpl extends b_2 {
         return arrayList;
     }
 
-    @Override // I1.b_2
-    public final ViewDataBinding b(View view, int i) {
+    @Override
+    public final ViewDataBinding getDataBinder(View view, int i) {
         // Unknown layout ids map to 0 and go straight to the null return at the end.
         int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         if (i2 > 0) {
