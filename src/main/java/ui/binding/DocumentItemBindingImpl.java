@@ -24,8 +24,8 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
     /**
      * Compared against fieldId in onFieldChange(). Field 0 sets bit 1, and field 11 sets bit 2.
      */
-    private static final int FIELD_BACKTICK = 0;
-    private static final int FIELD_SETTER = 11;
+    private static final int FIELD_ALL = 0;
+    private static final int FIELD_DOCUMENT_NAME = 11;
 
     static {
         sViewsWithIds.put(R.id.iv_car, 3);
@@ -82,14 +82,14 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
         // The cast runs before either id is checked. Any object that is not a DocumentsModel
         // throws ClassCastException, even for ids that would return false.
         DocumentsModel model = (DocumentsModel) object;
-        if (fieldId == FIELD_BACKTICK) {
+        if (fieldId == FIELD_ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         
-        if (fieldId == FIELD_SETTER) {
+        if (fieldId == FIELD_DOCUMENT_NAME) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
