@@ -11,7 +11,7 @@ import app.wellania.MakeSelectionCallback
 import app.vehicles.VehicleTypeAdapter
 import app.watchers.FieldTextWatcher
 import listeners.ModelSelectionCallback
-import ui.binding.ActivityRequestReceiveBinding
+import ui.binding.AddVehicleLayoutBinding
 
 import android.app.AlertDialog
 import android.os.Bundle
@@ -54,7 +54,7 @@ import ph.zalvarex.driver.home.interfaces.ApiService
 
 class AddVehicleFragment : Fragment(),
     ApiCallback {
-    lateinit var binding: ActivityRequestReceiveBinding
+    lateinit var binding: AddVehicleLayoutBinding
     lateinit var makeAdapter: MakeAdapter
     lateinit var modelAdapter: ModelAdapter
     lateinit var rvVehicleDesc: RecyclerView
@@ -153,7 +153,7 @@ class AddVehicleFragment : Fragment(),
             c_2.x(view, R.id.tv_year) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_year_type
             val tvYearType = c_2.x(view, R.id.tv_year_type) as FontTextView? ?: return@lookup null
-            ActivityRequestReceiveBinding(
+            AddVehicleLayoutBinding(
                 view as LinearLayout, btnAddVehicle, rltMake, rltModel, rltYear, rvFeaturesList,
                 rvVehicleType, tvLicenseType, tvMakeType, tvModelType, tvVehicleColor, tvVehicleName, tvYearType
             )

@@ -12,7 +12,7 @@ import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /** The add or edit vehicle form (layout add_vehicle_layout). */
-public final class ActivityRequestReceiveBinding implements a_2 {
+public final class AddVehicleLayoutBinding implements a_2 {
     public final LinearLayout root;
     public final FontButton btnAddVehicle;
     public final RelativeLayout rltMake;
@@ -27,7 +27,7 @@ public final class ActivityRequestReceiveBinding implements a_2 {
     public final FontEditText tvVehicleName;
     public final FontTextView tvYearType;
 
-    public ActivityRequestReceiveBinding(LinearLayout root, FontButton btnAddVehicle,
+    public AddVehicleLayoutBinding(LinearLayout root, FontButton btnAddVehicle,
             RelativeLayout rltMake, RelativeLayout rltModel, RelativeLayout rltYear,
             RecyclerView rvFeaturesList, RecyclerView rvVehicleType, FontEditText tvLicenseType,
             FontTextView tvMakeType, FontTextView tvModelType, FontEditText tvVehicleColor,
