@@ -22,10 +22,10 @@ class MobileClickListener(val activity: MobileActivity, val action: Int) :
             else -> {
 
                 activity.online = activity.commonMethods.isOnline(activity)
-                val phonenumbertext = activity.binding.root.text.toString()
+                val phonenumbertext = activity.binding.phoneInput.text.toString()
                 // Stored without the plus sign, e.g. "+44" becomes "44".
                 activity.sessionManager.countryCode =
-                    Pattern.compile("\\+").matcher((activity.binding.phoneField as CountryCodePicker).selectedCountryCodeWithPlus).replaceAll("")
+                    Pattern.compile("\\+").matcher((activity.binding.countryCodePicker as CountryCodePicker).selectedCountryCodeWithPlus).replaceAll("")
                 if (phonenumbertext.isNotEmpty()) {
                     // Input of five characters or fewer is reported as an invalid number.
                     if (phonenumbertext.length > 5) {
@@ -33,19 +33,19 @@ class MobileClickListener(val activity: MobileActivity, val action: Int) :
                         // Online state was refreshed at the start of this click, so it reflects
                         // the current connection.
                         if (activity.online) {
-                            (activity.binding.nameError as ProgressBar).visibility = View.VISIBLE
-                            activity.binding.headerSection.visibility = View.GONE
+                            (activity.binding.progressBar as ProgressBar).visibility = View.VISIBLE
+                            activity.binding.nextButton.visibility = View.GONE
                             // The fourth argument is "1" outside edit mode and empty in edit mode.
                             // Only outside edit mode is the number saved to the session.
                             if (!activity.sessionManager.getisEdit()) {
-                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "1", activity.sessionManager.languageCode!!).enqueue(
+                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.phoneInput.text.toString(), activity.sessionManager.countryCode!!, "1", activity.sessionManager.languageCode!!).enqueue(
                                     RequestCallback(activity)
                                 )
                                 // Saved as soon as the request is issued, before any response
                                 // arrives.
-                                activity.sessionManager.phoneNumber = activity.binding.root.text.toString()
+                                activity.sessionManager.phoneNumber = activity.binding.phoneInput.text.toString()
                             } else {
-                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.root.text.toString(), activity.sessionManager.countryCode!!, "", activity.sessionManager.languageCode!!).enqueue(RequestCallback(activity))
+                                activity.apiService.numberValidation(activity.sessionManager.type!!, activity.binding.phoneInput.text.toString(), activity.sessionManager.countryCode!!, "", activity.sessionManager.languageCode!!).enqueue(RequestCallback(activity))
                             }
                         } else {
                             activity.commonMethods.showMessage(

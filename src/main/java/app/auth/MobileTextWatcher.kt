@@ -13,8 +13,8 @@ class MobileTextWatcher(val activity: MobileActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // A leading zero clears the whole field, so the number can never begin with 0. Clearing
         // calls back here with empty text, which ends the cycle.
-        if (activity.binding.root.text.toString().startsWith("0")) {
-            activity.binding.root.setText("")
+        if (activity.binding.phoneInput.text.toString().startsWith("0")) {
+            activity.binding.phoneInput.setText("")
         }
     }
     override fun afterTextChanged(editable: Editable) {

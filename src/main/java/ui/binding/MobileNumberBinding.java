@@ -7,29 +7,29 @@ import K2.a_2;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 
 /**
- * The phone number screen's views, under the names its listeners use: root is the number field,
- * phoneField the country code picker, nameError the progress bar and headerSection the next button.
+ * The phone number screen's views: the number field, the country code picker, the progress bar,
+ * the next button and the back button.
  */
 public final class MobileNumberBinding implements a_2 {
-  public final RelativeLayout layout;
-  public final FontEditText root;
-  public final View phoneField;
-  public final View nameError;
-  public final View headerSection;
+  public final RelativeLayout root;
+  public final FontEditText phoneInput;
+  public final View countryCodePicker;
+  public final View progressBar;
+  public final View nextButton;
   public final View backButton;
 
-  public MobileNumberBinding(RelativeLayout layout, FontEditText root, View phoneField, View nameError,
-      View headerSection, View backButton) {
-    this.layout = layout;
+  public MobileNumberBinding(RelativeLayout root, FontEditText phoneInput, View countryCodePicker,
+      View progressBar, View nextButton, View backButton) {
     this.root = root;
-    this.phoneField = phoneField;
-    this.nameError = nameError;
-    this.headerSection = headerSection;
+    this.phoneInput = phoneInput;
+    this.countryCodePicker = countryCodePicker;
+    this.progressBar = progressBar;
+    this.nextButton = nextButton;
     this.backButton = backButton;
   }
 
   @Override
   public View c() {
-    return layout;
+    return root;
   }
 }

@@ -20,21 +20,21 @@ class SignupChecksTest {
     @Test
     fun leadingZeroClearsTheNumber() {
         val activity = mobile()
-        activity.binding.root.setText("0917")
-        assertEquals("", activity.binding.root.text.toString())
-        activity.binding.root.setText("917")
-        assertEquals("917", activity.binding.root.text.toString())
+        activity.binding.phoneInput.setText("0917")
+        assertEquals("", activity.binding.phoneInput.text.toString())
+        activity.binding.phoneInput.setText("917")
+        assertEquals("917", activity.binding.phoneInput.text.toString())
     }
 
     @Test
     fun emptyAndShortNumbersAreReported() {
         val activity = mobile()
-        activity.binding.headerSection.performClick()
+        activity.binding.nextButton.performClick()
         assertEquals(activity.getString(R.string.pleaseentermobile), shadowOf(activity.dialog).message)
-        activity.binding.root.setText("91712")
-        activity.binding.headerSection.performClick()
+        activity.binding.phoneInput.setText("91712")
+        activity.binding.nextButton.performClick()
         assertEquals(activity.getString(R.string.InvalidMobileNumber), shadowOf(activity.dialog).message)
-        assertEquals(View.GONE, activity.binding.nameError.visibility)
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
     }
 
     @Test

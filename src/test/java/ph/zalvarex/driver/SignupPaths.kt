@@ -107,9 +107,9 @@ object SignupPaths {
     }
 
     fun enterNumber(mobile: MobileActivity, number: String) {
-        (mobile.binding.phoneField as CountryCodePicker).setCountryForNameCode("PH")
-        mobile.binding.root.setText(number)
-        mobile.binding.headerSection.performClick()
+        (mobile.binding.countryCodePicker as CountryCodePicker).setCountryForNameCode("PH")
+        mobile.binding.phoneInput.setText(number)
+        mobile.binding.nextButton.performClick()
     }
 
     /** Hands the phone number screen's answer back to the verification screen. */

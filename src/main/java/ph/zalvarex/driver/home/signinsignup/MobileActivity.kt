@@ -43,9 +43,9 @@ class MobileActivity : CommonActivity(), ApiCallback {
         binding = MobileNumberBinding(layout, layout.findViewById(R.id.phone), layout.findViewById(R.id.ccp),
             layout.findViewById(R.id.progressbar), layout.findViewById(R.id.next), layout.findViewById(R.id.back))
         setContentView(binding.c())
-        binding.root.addTextChangedListener(MobileTextWatcher(this))
+        binding.phoneInput.addTextChangedListener(MobileTextWatcher(this))
         binding.backButton.setOnClickListener(MobileClickListener(this, 0))
-        binding.headerSection.setOnClickListener(MobileClickListener(this, 1))
+        binding.nextButton.setOnClickListener(MobileClickListener(this, 1))
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
@@ -65,14 +65,14 @@ class MobileActivity : CommonActivity(), ApiCallback {
     }
 
     private fun showAnswer(message: String) {
-        binding.nameError.visibility = View.GONE
-        binding.headerSection.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.nextButton.visibility = View.VISIBLE
         commonMethods.showMessage(this, dialog, message)
     }
 
     private fun returnNumber(data: String) {
         val result = Intent()
-        result.putExtra("phone_number", binding.root.text.toString())
+        result.putExtra("phone_number", binding.phoneInput.text.toString())
         result.putExtra("country_code", sessionManager.countryCode)
         result.putExtra("otp", JSONObject(data).optString("otp"))
         setResult(RESULT_OK, result)
