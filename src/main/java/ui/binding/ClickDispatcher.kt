@@ -3,6 +3,7 @@ package ui.binding
 import handlers.MultiTargetHandler
 
 import android.os.Message
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 
@@ -118,17 +119,17 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
             8 -> {
                 val holder = target as j.c_2
                 val drawer = holder.b
-                val od = drawer.i(8388611)
-                val start = drawer.f(8388611)
+                val lockMode = drawer.i(Gravity.START)
+                val start = drawer.f(Gravity.START)
                 val open = start?.let { DrawerLayout.q(it) } ?: false
                 // An open start view is closed unless i() reports 2. Otherwise it is opened unless
                 // i() reports 1, and a missing view throws.
-                if (open && od != 2) {
+                if (open && lockMode != 2) {
                     drawer.d()
-                } else if (od != 1) {
-                    val v = drawer.f(8388611)
+                } else if (lockMode != 1) {
+                    val v = drawer.f(Gravity.START)
                     if (v != null) drawer.r(v) else throw IllegalArgumentException(
-                        "No drawer view found with gravity ${DrawerLayout.l(8388611)}")
+                        "No drawer view found with gravity ${DrawerLayout.l(Gravity.START)}")
                 }
             }
             9 -> {
