@@ -42,7 +42,7 @@ public abstract class DocumentItemBindingBase extends ViewDataBinding {
     }
 
     /**
-     * In DocumentItemBinding2 this stores the model, sets bit 0x1 and schedules a rebind.
+     * In ViewDocumentBinding this stores the model, sets bit 0x1 and schedules a rebind.
      */
     public abstract void setDocument(DocumentsModel document);
 

@@ -11,7 +11,7 @@ import ui.binding.PaypalItemBinding;
 import ui.binding.FeatureCheckBinding;
 import ui.binding.VehicleTypeItemBinding;
 import ui.binding.VehicleItemBinding;
-import ui.binding.DocumentItemBinding2;
+import ui.binding.ViewDocumentBinding;
 import ui.binding.YearItemBinding;
 import ui.binding.BankDetailsBinding;
 import ui.binding.TripDetailBinding;
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/view_document_layout_0".equals(tag)) {
                             // Fourteen views at indices 0 to 13; the casts fix the view type
                             // expected at each index.
-                            Object[] g10 = ViewDataBinding.mapBindings(view, 14, DocumentItemBinding2.viewIdMap);
+                            Object[] g10 = ViewDataBinding.mapBindings(view, 14, ViewDocumentBinding.viewIdMap);
                             FontTextView fontTextView6 = (FontTextView) g10[13];
                             CardView cardView = (CardView) g10[5];
                             ImageView imageView4 = (ImageView) g10[11];
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             FontTextView fontTextView8 = (FontTextView) g10[3];
                             FontTextView fontTextView9 = (FontTextView) g10[10];
                             FontTextView fontTextView10 = (FontTextView) g10[2];
-                            DocumentItemBinding2 obj3 = new DocumentItemBinding2(view, fontTextView6, imageView6, relativeLayout4, relativeLayout7, fontTextView8, fontTextView10);
+                            ViewDocumentBinding obj3 = new ViewDocumentBinding(view, fontTextView6, imageView6, relativeLayout4, relativeLayout7, fontTextView8, fontTextView10);
                             obj3.dirtyFlags = -1L;
                             // Tags are cleared on the image, the root RelativeLayout at index 0
                             // and both text views.

@@ -16,7 +16,7 @@ import ph.zalvarex.driver.home.datamodel.RiderDetailsModelList;
 /**
  * The views are passed in rather than mapped from root. viewIdMap is not read by this class.
  */
-public final class DocumentItemBinding2 extends DocumentItemBindingBase {
+public final class ViewDocumentBinding extends DocumentItemBindingBase {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -39,8 +39,8 @@ public final class DocumentItemBinding2 extends DocumentItemBindingBase {
         viewIdMap.put(R.id.btnNext, 13);
     }
 
-    public DocumentItemBinding2(View root, FontTextView t, ImageView i, RelativeLayout rlt, RelativeLayout rlt2, FontTextView t2, FontTextView t3) {
-        super(root,t,i,rlt, rlt2, t2, t3);
+    public ViewDocumentBinding(View root, FontTextView titleText, ImageView documentImage, RelativeLayout expireLayout, RelativeLayout detailsLayout, FontTextView expiryText, FontTextView tapText) {
+        super(root, titleText, documentImage, expireLayout, detailsLayout, expiryText, tapText);
 
     }
 
