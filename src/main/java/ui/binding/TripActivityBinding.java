@@ -23,7 +23,7 @@ public abstract class TripActivityBinding extends ViewDataBinding {
   public static final int DEFAULT_MODE = 0;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout cashTripLayout;
 
   /**
    * The only nullable field. It is left null when the layout has no header view.
@@ -32,22 +32,22 @@ public abstract class TripActivityBinding extends ViewDataBinding {
   public final ToolbarBinding toolbarSection;
 
   @NonNull
-  public final FontTextView titleText;
+  public final FontTextView chatButton;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView swipeUpImage;
 
   @NonNull
-  public final FontTextView statusText;
+  public final FontTextView latLngText;
 
   @NonNull
-  public final FontTextView subtitleText;
+  public final FontTextView latLngLogText;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout navigationButton;
 
   @NonNull
-  public final FontTextView fareText;
+  public final FontTextView addressText;
 
   @NonNull
   public final ImageView avatarImage;
@@ -59,13 +59,13 @@ public abstract class TripActivityBinding extends ViewDataBinding {
   public final FontTextView nameText;
 
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView riderList;
 
   @NonNull
   public final ProSwipeButton swipeButton;
 
   @NonNull
-  public final FontTextView distanceText;
+  public final FontTextView countText;
 
   @NonNull
   public final FontTextView timeText;
@@ -81,29 +81,29 @@ public abstract class TripActivityBinding extends ViewDataBinding {
    * stored as given.
    */
   public TripActivityBinding(View root,
-      @NonNull RelativeLayout headerLayout, @Nullable ToolbarBinding toolbarSection,
-      @NonNull FontTextView titleText, @NonNull ImageView logoImage,
-      @NonNull FontTextView statusText, @NonNull FontTextView subtitleText,
-      @NonNull FrameLayout frameLayout, @NonNull FontTextView fareText,
+      @NonNull RelativeLayout cashTripLayout, @Nullable ToolbarBinding toolbarSection,
+      @NonNull FontTextView chatButton, @NonNull ImageView swipeUpImage,
+      @NonNull FontTextView latLngText, @NonNull FontTextView latLngLogText,
+      @NonNull FrameLayout navigationButton, @NonNull FontTextView addressText,
       @NonNull ImageView avatarImage, @NonNull CardView avatarCard, @NonNull FontTextView nameText,
-      @NonNull RecyclerView chatList, @NonNull ProSwipeButton swipeButton,
-      @NonNull FontTextView distanceText, @NonNull FontTextView timeText,
+      @NonNull RecyclerView riderList, @NonNull ProSwipeButton swipeButton,
+      @NonNull FontTextView countText, @NonNull FontTextView timeText,
       @NonNull RelativeLayout detailsLayout, @NonNull RelativeLayout actionLayout) {
     super(root, 0, null);
-    this.headerLayout = headerLayout;
+    this.cashTripLayout = cashTripLayout;
     this.toolbarSection = toolbarSection;
-    this.titleText = titleText;
-    this.logoImage = logoImage;
-    this.statusText = statusText;
-    this.subtitleText = subtitleText;
-    this.frameLayout = frameLayout;
-    this.fareText = fareText;
+    this.chatButton = chatButton;
+    this.swipeUpImage = swipeUpImage;
+    this.latLngText = latLngText;
+    this.latLngLogText = latLngLogText;
+    this.navigationButton = navigationButton;
+    this.addressText = addressText;
     this.avatarImage = avatarImage;
     this.avatarCard = avatarCard;
     this.nameText = nameText;
-    this.chatList = chatList;
+    this.riderList = riderList;
     this.swipeButton = swipeButton;
-    this.distanceText = distanceText;
+    this.countText = countText;
     this.timeText = timeText;
     this.detailsLayout = detailsLayout;
     this.actionLayout = actionLayout;

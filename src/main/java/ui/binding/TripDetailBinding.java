@@ -64,13 +64,13 @@ public final class TripDetailBinding extends TripActivityBinding {
   }
 
   private TripDetailBinding(View root, Object[] bindings) {
-    // Example: headerLayout reads slot 9 and actionLayout reads slot 16. Slots 2, 4, 6, 7, 10, 11,
+    // Example: cashTripLayout reads slot 9 and actionLayout slot 16. Slots 2, 4, 6, 7, 10, 11,
     // 15, 23 and 24 are mapped but feed no field.
     super(root, (RelativeLayout) bindings[9], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (FontTextView) bindings[20], (ImageView) bindings[18], (FontTextView) bindings[12], (FontTextView) bindings[13], (FrameLayout) bindings[5], (FontTextView) bindings[3],
         (ImageView) bindings[22], (CardView) bindings[21], (FontTextView) bindings[19], (RecyclerView) bindings[26], (ProSwipeButton) bindings[25], (FontTextView) bindings[14], (FontTextView) bindings[8], (RelativeLayout) bindings[17], (RelativeLayout) bindings[16]);
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    // Sets one dirty bit before requestRebind() runs, under the same lock that executeBindings() and
+    // Sets one dirty bit before requestRebind() runs, under the lock that executeBindings() and
     // hasPendingBindings() use.
     synchronized(this) {
         dirtyFlags = 0x2L;

@@ -33,7 +33,7 @@ class DrawRouteTask(private val activity: RequestAcceptActivity) {
                 println("ETA LINE 998")
                 activity.updateEta(newlocation)
                 // Shows the counter without incrementing it.
-                activity.binding.distanceText.setText(CommonKeys.getUrlCount.toString())
+                activity.binding.countText.setText(CommonKeys.getUrlCount.toString())
                 activity.routePoints.clear()
                 activity.routePoints.addAll(points)
 

@@ -64,7 +64,7 @@ class FetchDirectionsTask(private val activity: RequestAcceptActivity,
                     // shows.
                     CommonKeys.getUrlCount++
                     CommonKeys.getUrlCount.toString()
-                    activity.binding.distanceText.text = CommonKeys.getUrlCount.toString()
+                    activity.binding.countText.text = CommonKeys.getUrlCount.toString()
                     activity.routePoints.clear()
                     activity.routePoints.addAll(points)
 

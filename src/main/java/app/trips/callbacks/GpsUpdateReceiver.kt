@@ -36,7 +36,7 @@ class GpsUpdateReceiver(private val activity: RequestAcceptActivity) :
 
       val s: String = intent.getDoubleExtra("Lat", 0.0).toString() + " -- " + intent.getDoubleExtra("Lng", 0.0)
       // Each fix adds a line such as "3 * 1.5 -- 2.5", where 3 is the running count.
-      activity.binding.subtitleText.append("\n" + activity.gpsUpdateCount + " * " + s)
+      activity.binding.latLngLogText.append("\n" + activity.gpsUpdateCount + " * " + s)
     } else {
       location.latitude = intent.getDoubleExtra("Lat",
                                                 0.0)

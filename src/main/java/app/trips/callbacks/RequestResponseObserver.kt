@@ -22,7 +22,7 @@ class RequestResponseObserver constructor(
 
     override fun onChanged(t: Any?) {
         val response = t as JsonResponse
-        activity.binding.chatList.isEnabled = true
+        activity.binding.riderList.isEnabled = true
         val commonMethods = activity.commonMethods
         val objectResponse = liveData.value as JsonResponse?
         val statusCode =

@@ -88,7 +88,7 @@ class TripRiderTest {
     @Test
     fun chatWithTheRiderOverTheTripsChatNode() {
         val screen = RidePaths.acceptTrip(server, chatter).get()
-        screen.binding.titleText.performClick()
+        screen.binding.chatButton.performClick()
         val chat = nextScreen(screen, ActivityChat::class.java)
         assertEquals(View.VISIBLE, chat.binding.emptyView.visibility)
         val rows = { (0 until chat.binding.recyclerView.childCount).map { (chat.binding.recyclerView.getChildAt(it) as TextView).text.toString() } }

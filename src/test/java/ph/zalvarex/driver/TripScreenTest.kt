@@ -93,7 +93,7 @@ class TripScreenTest {
         assertTrue(screen.binding.timeText.text.toString().matches(Regex("\\d+ min")))
 
         // The navigation sheet hands Google Maps the way to the pickup.
-        screen.binding.frameLayout.performClick()
+        screen.binding.navigationButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llt_google_map).performClick()
         val maps = shadowOf(screen).nextStartedActivity
         assertEquals("com.google.android.apps.maps", maps.component!!.packageName)

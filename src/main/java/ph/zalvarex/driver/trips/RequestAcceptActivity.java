@@ -225,13 +225,13 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         dialog = commonMethods.getAlertDialog(this);
         tripDetails = (TripDetailsModel) getIntent().getSerializableExtra("riderDetails");
 
-        binding.chatList.setLayoutManager(new LinearLayoutManager(this));
-        binding.chatList.setAdapter(new RiderAdapter());
-        binding.frameLayout.setOnClickListener(new RequestAcceptClickListener(this, 0));
+        binding.riderList.setLayoutManager(new LinearLayoutManager(this));
+        binding.riderList.setAdapter(new RiderAdapter());
+        binding.navigationButton.setOnClickListener(new RequestAcceptClickListener(this, 0));
         binding.toolbarSection.backButton.setOnClickListener(new RequestAcceptClickListener(this, 1));
         binding.avatarImage.setOnClickListener(new RequestAcceptClickListener(this, 2));
         binding.nameText.setOnClickListener(new RequestAcceptClickListener(this, 3));
-        binding.titleText.setOnClickListener(new RequestAcceptClickListener(this, 4));
+        binding.chatButton.setOnClickListener(new RequestAcceptClickListener(this, 4));
         findViewById(R.id.extra_fee).setOnClickListener(view -> showExtraFeeDialog());
         statmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
         statmap.eraseColor(getColor(R.color.map_background));
@@ -309,7 +309,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
             return;
         }
         commonMethods.showProgressDialog(this);
-        binding.chatList.setEnabled(false);
+        binding.riderList.setEnabled(false);
         if (label.equals(getString(R.string.confirm_arrived))) {
             viewModel.arriveNow();
         } else if (label.equals(getString(R.string.begin_trip))) {
@@ -429,7 +429,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
     public void refreshRiderDetails() {
         binding.nameText.setText(rider().getName());
         RiderDetailsModelList.loadImage(binding.avatarImage, rider().getProfileImage());
-        binding.chatList.getAdapter().notifyDataSetChanged();
+        binding.riderList.getAdapter().notifyDataSetChanged();
     }
 
     /** The button's label and the address shown follow the rider's status, which the session keeps. */
@@ -439,7 +439,7 @@ public class RequestAcceptActivity extends CommonActivity implements OnMapReadyC
         boolean begun = "Begin Trip".equals(status);
         int label = begun ? R.string.end_trip : "Arrive Now".equals(status) ? R.string.begin_trip : R.string.confirm_arrived;
         binding.swipeButton.updateText(this, getString(label));
-        binding.fareText.setText(begun ? rider().getDrop_address() : rider().getPickup_address());
+        binding.addressText.setText(begun ? rider().getDrop_address() : rider().getPickup_address());
         findViewById(R.id.extra_fee).setVisibility(begun ? View.VISIBLE : View.GONE);
     }
 
