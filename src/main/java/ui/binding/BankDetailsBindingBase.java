@@ -15,8 +15,6 @@ import handlers.MultiTargetHandler;
  */
 public abstract class BankDetailsBindingBase extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     /**
      * May be null: BankDetailsBinding passes null when slot 7 holds no view.
      */

@@ -11,8 +11,6 @@ import ph.zalvarex.driver.home.datamodel.DocumentsModel;
  * Data binding for a document item: name and status.
  */
 public abstract class DocumentItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_FLAG = 0;
-    
     public final RelativeLayout documentLayout;
     
     public final FontTextView nameText;

@@ -15,8 +15,6 @@ import ph.zalvarex.driver.home.datamodel.DocumentsModel;
  */
 public abstract class DocumentItemBindingBase extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     public final RelativeLayout detailsLayout;
 
     public final RelativeLayout expireLayout;

@@ -16,8 +16,6 @@ import ph.zalvarex.driver.home.managevehicles.FeaturesInCarModel;
  */
 public final class FeatureCheckBinding extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     public final CheckBox checkBox;
 
     public final FontTextView nameText;

@@ -11,8 +11,6 @@ import ph.zalvarex.driver.home.datamodel.Make;
  * List item binding for a make: an image and the name.
  */
 public abstract class MakeItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_FLAG = 0;
-    
     public final ImageView logoImage;
     
     public final FontTextView nameText;

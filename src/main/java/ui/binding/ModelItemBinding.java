@@ -11,8 +11,6 @@ import ph.zalvarex.driver.home.datamodel.Model;
  * List item binding for a model: an image and the name.
  */
 public abstract class ModelItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_FLAG = 0;
-    
     public final ImageView image;
     
     public final FontTextView nameText;

@@ -11,8 +11,6 @@ import ph.zalvarex.driver.home.datamodel.RiderDetailsModelList;
  * Data binding for a rider item: profile image and name.
  */
 public abstract class RiderItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_FLAG = 0;
-    
     public final ImageView profileImage;
     
     public final FontTextView nameText;

@@ -20,8 +20,6 @@ import ph.zalvarex.driver.trips.proswipebutton.ProSwipeButton;
  * constructor's parameters.
  */
 public abstract class TripActivityBinding extends ViewDataBinding {
-  public static final int DEFAULT_MODE = 0;
-
   @NonNull
   public final RelativeLayout cashTripLayout;
 

@@ -13,8 +13,6 @@ import ph.zalvarex.driver.home.datamodel.VehiclesModel;
  */
 public abstract class VehicleItemBindingBase extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     public final ImageView deleteIcon;
 
     public final ImageView documentIcon;

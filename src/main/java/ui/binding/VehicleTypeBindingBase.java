@@ -13,8 +13,6 @@ import ph.zalvarex.driver.home.datamodel.VehicleTypes;
  */
 public abstract class VehicleTypeBindingBase extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     public final CheckBox checkBox;
 
     public final FontTextView locationText;

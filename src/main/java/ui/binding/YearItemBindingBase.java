@@ -13,8 +13,6 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  */
 public abstract class YearItemBindingBase extends ViewDataBinding {
 
-    public static final int ZERO = 0;
-
     public final ImageView iconView;
 
     public final FontTextView yearText;
