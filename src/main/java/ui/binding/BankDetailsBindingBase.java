@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -13,9 +13,7 @@ import handlers.MultiTargetHandler;
 /**
  * Bank details form views, the model they show, and the presenter behind the submit button.
  */
-public abstract class BankDetailsBindingBase extends DataBindingBase {
-
-    public static final int ZERO = 0;
+public abstract class BankDetailsBindingBase extends ViewDataBinding {
 
     /**
      * May be null: BankDetailsBinding passes null when slot 7 holds no view.

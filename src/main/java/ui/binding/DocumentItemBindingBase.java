@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +13,7 @@ import ph.zalvarex.driver.home.datamodel.DocumentsModel;
  * Views for one document card and the DocumentsModel shown in them. setDocument is how a new model
  * gets marked for binding.
  */
-public abstract class DocumentItemBindingBase extends DataBindingBase {
-
-    public static final int ZERO = 0;
+public abstract class DocumentItemBindingBase extends ViewDataBinding {
 
     public final RelativeLayout detailsLayout;
 
@@ -42,7 +40,7 @@ public abstract class DocumentItemBindingBase extends DataBindingBase {
     }
 
     /**
-     * In DocumentItemBinding2 this stores the model, sets bit 0x1 and schedules a rebind.
+     * In ViewDocumentBinding this stores the model, sets bit 0x1 and schedules a rebind.
      */
     public abstract void setDocument(DocumentsModel document);
 

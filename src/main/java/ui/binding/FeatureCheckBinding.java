@@ -1,6 +1,6 @@
 package ui.binding;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 import adapters.BindingAdapters;
 
@@ -14,9 +14,7 @@ import ph.zalvarex.driver.home.managevehicles.FeaturesInCarModel;
 /**
  * Binds a FeaturesInCarModel's name and selection to a text view and a checkbox.
  */
-public final class FeatureCheckBinding extends DataBindingBase {
-
-    public static final int ZERO = 0;
+public final class FeatureCheckBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
 
@@ -27,9 +25,9 @@ public final class FeatureCheckBinding extends DataBindingBase {
     public FeaturesInCarModel model;
 
     public FeatureCheckBinding(View root) {
-        // With a null id map, mapViewIds must fill all three slots: 0 the root RelativeLayout, 1
+        // With a null id map, mapBindings must fill all three slots: 0 the root RelativeLayout, 1
         // the name text, 2 the checkbox.
-        this(root, mapViewIds(root, 3, null));
+        this(root, mapBindings(root, 3, null));
     }
 
     private FeatureCheckBinding(View root, Object[] bindings) {
@@ -39,12 +37,12 @@ public final class FeatureCheckBinding extends DataBindingBase {
         this.checkBox.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        attachRoot(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 lies inside the 0x3 mask, so the first scheduled pass fills both views.
             dirtyFlags = 0x2L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override public final void executeBindings() {

@@ -1,6 +1,6 @@
 package ph.zalvarex.driver.home.payouts
 
-import I1.c_2
+import androidx.databinding.DataBindingUtil
 import app.ui.click.ClickDispatcher
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -39,11 +39,12 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
   lateinit var presenter: MultiTargetHandler
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = c_2.a(
-      R.layout.activity_bank_details,
+    binding = DataBindingUtil.inflate(
       layoutInflater,
-      null
-    ) as BankDetailsBindingBase
+      R.layout.activity_bank_details,
+      null,
+      false
+    )
     setContentView(binding!!.root)
     binding!!.root.applySystemBarsPadding()
     AppController.getAppComponent().inject(this)
@@ -57,7 +58,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
     bankDetailsModel = intent.getSerializableExtra("bankdetailsModel") as BankDetailsModel
     val backButton: ImageView = binding!!.toolbar.backButton as ImageView
     val modelBinding = this.binding as BankDetailsBinding
-    modelBinding.bindModel(bankDetailsModel)
+    modelBinding.updateRegistration(0, bankDetailsModel)
     modelBinding.bankDetails = bankDetailsModel
     // Mark the model as changed and schedule a rebind
     synchronized(modelBinding) {
@@ -66,7 +67,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
       modelBinding.dirtyFlags = modelBinding.dirtyFlags or 1L
     }
     modelBinding.notifyPropertyChanged(3)
-    modelBinding.i()
+    modelBinding.requestRebind()
     presenter = MultiTargetHandler(this, this)
     val presenterBinding = this.binding as BankDetailsBinding
     presenterBinding.presenter = presenter
@@ -75,7 +76,7 @@ class BankDetailsActivity : CommonActivity(), ApiCallback {
       presenterBinding.dirtyFlags = presenterBinding.dirtyFlags or 2L
     }
     presenterBinding.notifyPropertyChanged(17)
-    presenterBinding.i()
+    presenterBinding.requestRebind()
     backButton.setOnClickListener(ClickDispatcher(this, 9))
   }
 
