@@ -362,8 +362,8 @@ open class MultiTargetHandler : w_2, t_2, S_2, com.google.android.gms.common.int
                 for (index in 0 until childCount) {
                     val childAt = layout.getChildAt(index)
                     if (childAt.fitsSystemWindows) {
-                        val layoutParams = childAt.layoutParams as l1.d_2
-                        val behavior = layoutParams.a
+                        val layoutParams = childAt.layoutParams as CoordinatorLayout.LayoutParams
+                        val behavior = layoutParams.behavior
                         if (behavior != null) {
                             currentInsets = behavior.onApplyWindowInsets(layout, childAt, currentInsets)
                             if (currentInsets.a.n()) {

@@ -5,6 +5,7 @@ package androidx.coordinatorlayout.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import y1.w0_2;
@@ -29,6 +30,23 @@ public class CoordinatorLayout extends FrameLayout {
   public static class Behavior {
     public w0_2 onApplyWindowInsets(CoordinatorLayout parent, View child, w0_2 insets) {
       return insets;
+    }
+  }
+
+  /** A child's layout params, with the behavior it has. */
+  public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+    private Behavior behavior;
+
+    public LayoutParams(int width, int height) {
+      super(width, height);
+    }
+
+    public Behavior getBehavior() {
+      return behavior;
+    }
+
+    public void setBehavior(Behavior behavior) {
+      this.behavior = behavior;
     }
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX DrawerLayout: the first child is the content and the next is the drawer,
-// shown when open. i() is the lock mode (0 unlocked, 1 locked closed, 2 locked open). Its drawer
-// listeners hear when a drawer opens (a) and closes (b).
+// shown when open. getDrawerLockMode is the lock mode (0 unlocked, 1 locked closed, 2 locked open).
+// Its drawer listeners hear when a drawer opens and closes.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,13 +10,22 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
   public int lockMode;
-  private final java.util.List<Q1.c_2> listeners = new java.util.ArrayList<>();
+  private final java.util.List<DrawerListener> listeners = new java.util.ArrayList<>();
 
   public DrawerLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public int i(int gravity) {
+  /** Hears a drawer slide, open and close. */
+  public interface DrawerListener {
+    void onDrawerSlide(View drawerView, float slideOffset);
+
+    void onDrawerOpened(View drawerView);
+
+    void onDrawerClosed(View drawerView);
+  }
+
+  public int getDrawerLockMode(int gravity) {
     return lockMode;
   }
 
@@ -24,48 +33,45 @@ public class DrawerLayout extends FrameLayout {
     return lockMode;
   }
 
-  public void addDrawerListener(Q1.c_2 listener) {
+  public void addDrawerListener(DrawerListener listener) {
     listeners.add(listener);
   }
 
-  /** Whether the drawer is open. */
-  public static boolean o(View drawer) {
+  public boolean isDrawerOpen(View drawer) {
     return drawer.getVisibility() == View.VISIBLE;
   }
 
-  /** Closes one drawer. */
-  public void c(View drawer, boolean animate) {
+  public void closeDrawer(View drawer, boolean animate) {
     drawer.setVisibility(View.GONE);
-    for (Q1.c_2 listener : listeners) {
-      listener.b(drawer);
+    for (DrawerListener listener : listeners) {
+      listener.onDrawerClosed(drawer);
     }
   }
 
   /** The drawer view, or null when there is none. */
-  public View f(int gravity) {
+  public View findDrawerWithGravity(int gravity) {
     return getChildCount() > 1 ? getChildAt(1) : null;
   }
 
-  public static boolean q(View drawer) {
+  public boolean isDrawerVisible(View drawer) {
     return drawer.getVisibility() == View.VISIBLE;
   }
 
   /** Closes the drawers. */
   public void d() {
     for (int i = 1; i < getChildCount(); i++) {
-      c(getChildAt(i), true);
+      closeDrawer(getChildAt(i), true);
     }
   }
 
-  /** Opens a drawer. */
-  public void r(View drawer) {
+  public void openDrawer(View drawer) {
     drawer.setVisibility(View.VISIBLE);
-    for (Q1.c_2 listener : listeners) {
-      listener.a(drawer);
+    for (DrawerListener listener : listeners) {
+      listener.onDrawerOpened(drawer);
     }
   }
 
-  public static String l(int gravity) {
+  public static String gravityToString(int gravity) {
     return (gravity & 3) == 3 ? "LEFT" : (gravity & 5) == 5 ? "RIGHT" : Integer.toHexString(gravity);
   }
 }

@@ -173,7 +173,7 @@ class MultiTypeHandler : RemoteCall<Any, Any?>, JsonParser, InsetsListener, Rang
     }
 
     override fun perform(drawerView: View): Boolean = (target as DrawerLayout).let {
-        if (DrawerLayout.o(drawerView) && it.getDrawerLockMode(drawerView) != 2) { it.c(drawerView, true); true } else false
+        if (it.isDrawerOpen(drawerView) && it.getDrawerLockMode(drawerView) != 2) { it.closeDrawer(drawerView, true); true } else false
     }
 
     override fun accept(notUsed1: Any, notUsed2: TaskCompletionSource<Any?>) {

@@ -3,6 +3,7 @@ package home.tasks
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import ui.binding.BindingHolder
 import com.google.android.material.navigation.NavigationView
 import ph.zalvarex.driver.home.MainActivity
@@ -14,9 +15,9 @@ import ph.zalvarex.driver.home.MainActivity
 class DrawerStateListener(
     val target: KeyEvent.Callback,
     val kind: Int
-) : Q1.c_2 {
+) : DrawerLayout.DrawerListener {
 
-    override fun c(drawerView: View, slideOffset: Float) {
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
         when (kind) {
             0 -> with(target as MainActivity) {
                 ((binding.toolbarLayout as BindingHolder).toolbar as Toolbar).visibility = View.VISIBLE
@@ -25,7 +26,7 @@ class DrawerStateListener(
         }
     }
 
-    override fun a(drawerView: View) {
+    override fun onDrawerOpened(drawerView: View) {
         when (kind) {
             0 -> with(target as MainActivity) {
                 ((binding.toolbarLayout as BindingHolder).toolbar as Toolbar).visibility = View.VISIBLE
@@ -38,7 +39,7 @@ class DrawerStateListener(
         }
     }
 
-    override fun b(drawerView: View) {
+    override fun onDrawerClosed(drawerView: View) {
         when (kind) {
             0 -> with(target as MainActivity) {
                 ((binding.toolbarLayout as BindingHolder).toolbar as Toolbar).visibility = View.VISIBLE

@@ -118,17 +118,17 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
             8 -> {
                 val holder = target as j.c_2
                 val drawer = holder.b
-                val od = drawer.i(8388611)
-                val start = drawer.f(8388611)
-                val open = start?.let { DrawerLayout.q(it) } ?: false
-                // An open start view is closed unless i() reports 2. Otherwise it is opened unless
-                // i() reports 1, and a missing view throws.
+                val od = drawer.getDrawerLockMode(8388611)
+                val start = drawer.findDrawerWithGravity(8388611)
+                val open = start?.let { drawer.isDrawerVisible(it) } ?: false
+                // An open start view is closed unless its lock mode is 2. Otherwise it is opened
+                // unless the lock mode is 1, and a missing view throws.
                 if (open && od != 2) {
                     drawer.d()
                 } else if (od != 1) {
-                    val v = drawer.f(8388611)
-                    if (v != null) drawer.r(v) else throw IllegalArgumentException(
-                        "No drawer view found with gravity ${DrawerLayout.l(8388611)}")
+                    val v = drawer.findDrawerWithGravity(8388611)
+                    if (v != null) drawer.openDrawer(v) else throw IllegalArgumentException(
+                        "No drawer view found with gravity ${DrawerLayout.gravityToString(8388611)}")
                 }
             }
             9 -> {

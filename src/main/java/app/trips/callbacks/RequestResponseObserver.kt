@@ -2,7 +2,7 @@ package app.trips.callbacks
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONArray
 import org.json.JSONObject
 import ph.zalvarex.driver.common.model.JsonResponse
@@ -17,7 +17,7 @@ import app.tracking.TripState
 
 class RequestResponseObserver constructor(
     val activity: RequestAcceptActivity,
-    val liveData : S_2<Any>
+    val liveData : MutableLiveData<Any>
 ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {

@@ -3,9 +3,9 @@ package app.trips.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TripViewHolder extends f0_2 {
+public final class TripViewHolder extends RecyclerView.ViewHolder {
   /**
    * Not set by the constructor; it stays null until the caller assigns it.
    */

@@ -1,6 +1,6 @@
 package app.trips.request;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ApiCallback;
 import okhttp3.RequestBody;
@@ -21,7 +21,7 @@ public class RequestAcceptPresenter implements ApiCallback {
     public ApiService apiService;
     public CommonMethods commonMethods;
     public SessionManager sessionManager;
-    public final S_2<Object> liveData = new S_2<>();
+    public final MutableLiveData<Object> liveData = new MutableLiveData<>();
 
     public RequestAcceptPresenter() {
         AppController.getAppComponent().inject(this);

@@ -119,7 +119,7 @@ public class MainActivity extends CommonActivity implements ApiCallback {
 
         binding.root.addDrawerListener(new DrawerStateListener(this, 0));
         View navigation = ((StatusPanelView) ((BindingHolder) binding.toolbarLayout).statusPanelView).imgNavigation;
-        navigation.setOnClickListener(v -> binding.root.r(binding.drawer));
+        navigation.setOnClickListener(v -> binding.root.openDrawer(binding.drawer));
         navigationAnimation = new TranslateAnimation(5f, screenWidth - 150f, 0f, 0f);
         navigationAnimation.setAnimationListener(new SwipeAnimationListener(this, 0));
         navigation.startAnimation(navigationAnimation);

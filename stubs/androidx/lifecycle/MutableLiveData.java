@@ -1,11 +1,11 @@
-// Stand-in for AndroidX Lifecycle's MutableLiveData (an AAR), under the name the code uses: holds a
-// value set on the main thread and tells each observer of every value set.
+// Stand-in for AndroidX Lifecycle's MutableLiveData (an AAR): holds a value set on the main thread
+// and tells each observer of every value set.
 package androidx.lifecycle;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class S_2<T> {
+public class MutableLiveData<T> {
   private final List<Observer<? super T>> observers = new CopyOnWriteArrayList<>();
   private T value;
 
