@@ -8,23 +8,23 @@ import ph.zalvarex.driver.trips.rating.Riderrating
 /**
  * BACKPRESSED goes back. Any other type opens the rating screen for the first rider.
  */
-class TripEarningsClickListener(private val paymentStatementActivity: TripEarningsDetail, private val type: Int) : View.OnClickListener {
+class TripEarningsClickListener(private val activity: TripEarningsDetail, private val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {
 
 
             BACKPRESSED->{
-                paymentStatementActivity.onBackPressed()
+                activity.onBackPressed()
             }
             else ->{
                 // The first rider must exist and have a trip id. The id is stored in the session
                 // before the rating screen starts.
-                paymentStatementActivity.sessionManager.tripId = paymentStatementActivity.getTripDetailsModel().riderDetails[0].tripId!!.toString()
-                val intent = Intent(paymentStatementActivity, Riderrating::class.java)
-                intent.putExtra("imgprofile",paymentStatementActivity.getTripDetailsModel().riderDetails[0].profileImage)
+                activity.sessionManager.tripId = activity.getTripDetailsModel().riderDetails[0].tripId!!.toString()
+                val intent = Intent(activity, Riderrating::class.java)
+                intent.putExtra("imgprofile",activity.getTripDetailsModel().riderDetails[0].profileImage)
                 intent.putExtra("back",1)
-                paymentStatementActivity.startActivity(intent)
+                activity.startActivity(intent)
             }
 
 

@@ -10,8 +10,8 @@ import ph.zalvarex.driver.home.signinsignup.Register
 class FieldTextWatcher(val register: Register, val field: FontEditText) :
     TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-        CommonMethods.DebuggableLogI("i Check", i.toString())
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        CommonMethods.DebuggableLogI("i Check", start.toString())
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

@@ -7,7 +7,7 @@ import ph.zalvarex.driver.home.signinsignup.MobileActivity
 
 class MobileTextWatcher(val activity: MobileActivity) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         CommonMethods.DebuggableLogI("Character sequence ", " Check")
     }
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

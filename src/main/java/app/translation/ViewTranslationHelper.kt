@@ -30,12 +30,12 @@ object ViewTranslationHelper {
             val markupText = h.i(response)?.text ?: continue
             // Virtual ids are narrowed to Int for the node lookup.
             val node = view.nodes().f(virtualId.toInt()) as W0_2? ?: continue
-            val direct = node.a ?: continue
-            val scope =
-                direct.d.a.get(i_2.j) as a_2? ?: continue
-            val set_translation_labl_actn =
-                scope.b as Function1<f_2, Boolean>? ?: continue
-            set_translation_labl_actn.invoke(f_2(6, markupText.toString(), null))
+            val semanticsNode = node.a ?: continue
+            val action =
+                semanticsNode.d.a.get(i_2.j) as a_2? ?: continue
+            val setTextSubstitution =
+                action.b as Function1<f_2, Boolean>? ?: continue
+            setTextSubstitution.invoke(f_2(6, markupText.toString(), null))
         }
     }
 
@@ -48,17 +48,17 @@ object ViewTranslationHelper {
         // Each id yields at most one request. Ids with no node or no text list are skipped.
         for (virtualId in virtualIds) {
             val node = view.nodes().f(virtualId.toInt()) as W0_2? ?: continue
-            val direct = node.a ?: continue
+            val semanticsNode = node.a ?: continue
             h.o()
             val builder =
                 h.j(
                     view.view.getAutofillId(),
-                    direct.g,
+                    semanticsNode.g,
                 )
 
-            val set_translation_labl_actn = direct.d.a.get(r.u) as List<*>? ?: continue
+            val texts = semanticsNode.d.a.get(r.u) as List<*>? ?: continue
             // Several texts on one node are sent as a single newline-joined value.
-            val translationText = set_translation_labl_actn.joinToString("\n") ?: continue
+            val translationText = texts.joinToString("\n") ?: continue
             h.x(builder, TranslationRequestValue.forText(f_2(6, translationText, null)),)
             requestsCollector.accept(builder.build())
         }

@@ -52,8 +52,8 @@ class FieldTextWatcher : TextWatcher
         // Modes 2 and 4 act during onTextChanged. All other modes act in afterTextChanged.
         when (mode)
         {
-            4 -> onChangeFirstDisClaimer(charSequence, start, before, count)
-            2 -> onChangeEighth(charSequence, start, before, count)
+            4 -> filterCountries(charSequence, start, before, count)
+            2 -> clearTextViewError(charSequence, start, before, count)
             else -> {}
         }
     }
@@ -63,20 +63,20 @@ class FieldTextWatcher : TextWatcher
         // Any mode outside 0 to 10 falls to the Stripe handler, which expects a StripeEditText.
         when (mode)
         {
-            0 -> onEditableZero(s)
-            1 -> onEditableOne(s)
+            0 -> updateCardColor(s)
+            1 -> keepDefaultPrefix(s)
             2, 4, 5 -> {}
             3 -> onEditablePayoutEmail(s)
-            6 -> onChangeFifth(s.toString(), 0, 0, 0)
-            7 -> onChangeSeventh(0, 0, 0, s)
-            8 -> onChangeSixth(0, 0, 0, s)
-            9 -> onChangeTwelve(0, 0, 0, s)
-            10 -> onChangeNinth(0, 0, 0, s)
+            6 -> clearLayoutError(s.toString(), 0, 0, 0)
+            7 -> hideAccountNumberError(0, 0, 0, s)
+            8 -> hideCardErrorIcon(0, 0, 0, s)
+            9 -> onCvcChanged(0, 0, 0, s)
+            10 -> hidePostalCodeError(0, 0, 0, s)
             else -> onEditableStripe(s)
         }
     }
 
-    private fun onEditableZero(editable: Editable?) {
+    private fun updateCardColor(editable: Editable?) {
         val activity: FacebookAccountKitActivity = parameter as FacebookAccountKitActivity
         val binding = activity.binding
 
@@ -89,7 +89,7 @@ class FieldTextWatcher : TextWatcher
         }
     }
 
-    private fun onEditableOne(s: Editable?) {
+    private fun keepDefaultPrefix(s: Editable?) {
 
         val text : String = s.toString()
         val activity: PayToAdminActivity = parameter as PayToAdminActivity
@@ -115,11 +115,11 @@ class FieldTextWatcher : TextWatcher
         (parameter as StripeEditText).T0?.a(editable?.toString() ?: "")
     }
 
-    private fun onChangeEighth(s: CharSequence, start: Int, before: Int, count: Int) {
+    private fun clearTextViewError(s: CharSequence, start: Int, before: Int, count: Int) {
         (parameter as TextView).setError( null )
     }
 
-    private fun onChangeFirstDisClaimer(s: CharSequence, start: Int, before: Int, count: Int) {
+    private fun filterCountries(s: CharSequence, start: Int, before: Int, count: Int) {
 
         val text : String = s.toString()
         val adapter: g_2 = parameter as g_2
@@ -143,7 +143,7 @@ class FieldTextWatcher : TextWatcher
             adapter.X.visibility = View.VISIBLE
     }
 
-    private fun onChangeFifth(s: CharSequence, start: Int, before: Int, count: Int) {
+    private fun clearLayoutError(s: CharSequence, start: Int, before: Int, count: Int) {
         // The error is cleared only once the field is non-empty.
         if (!TextUtils.isEmpty(s.toString()))
         {
@@ -151,28 +151,28 @@ class FieldTextWatcher : TextWatcher
         }
     }
 
-    private fun onChangeSeventh(start: Int, before: Int, count: Int, s: CharSequence?)
+    private fun hideAccountNumberError(start: Int, before: Int, count: Int, s: CharSequence?)
     {
         (parameter as BecsDebitAccountNumberEditText).shouldShowError = false
     }
 
-    private fun onChangeSixth(start: Int, before: Int, count: Int, s: CharSequence?)
+    private fun hideCardErrorIcon(start: Int, before: Int, count: Int, s: CharSequence?)
     {
         (parameter as CardMultilineWidget).shouldShowErrorIcon = false
     }
 
-    private fun onChangeTwelve(start: Int, before: Int, count: Int, s: CharSequence?)
+    private fun onCvcChanged(start: Int, before: Int, count: Int, s: CharSequence?)
     {
-        (parameter as CvcEditText).let { cardInputConfig ->
-            cardInputConfig.shouldShowError = false
+        (parameter as CvcEditText).let { cvcEditText ->
+            cvcEditText.shouldShowError = false
             // The error flag is cleared first. The completion callback fires only when this check
             // passes.
-            if (cardInputConfig.g1.d(CvcEditText.e(cardInputConfig).d))
-                cardInputConfig.completionCallback.invoke()
+            if (cvcEditText.g1.d(CvcEditText.e(cvcEditText).d))
+                cvcEditText.completionCallback.invoke()
         }
     }
 
-    private fun onChangeNinth(start: Int, before: Int, count: Int, s: CharSequence?)
+    private fun hidePostalCodeError(start: Int, before: Int, count: Int, s: CharSequence?)
     {
         (parameter as PostalCodeEditText).shouldShowError = false
     }

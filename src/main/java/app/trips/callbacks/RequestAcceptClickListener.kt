@@ -39,8 +39,8 @@ class RequestAcceptClickListener(
             }
             0 -> {
                 val view = activity.layoutInflater.inflate(R.layout.select_navigation_app_bottomsheet, null)
-                val view_close = view.findViewById<LinearLayout>(R.id.llt_google_map)
-                val view_ready = view.findViewById<LinearLayout>(R.id.llt_waze)
+                val googleMapRow = view.findViewById<LinearLayout>(R.id.llt_google_map)
+                val wazeRow = view.findViewById<LinearLayout>(R.id.llt_waze)
                 val mBottomSheetDialog = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
                 mBottomSheetDialog.setContentView(view)
                 mBottomSheetDialog.setCancelable(true)
@@ -54,8 +54,8 @@ class RequestAcceptClickListener(
                     if (!mBottomSheetDialog.isShowing) {
                         mBottomSheetDialog.show()
                     }
-                    view_close.setOnClickListener(NavigationAppClickListener(activity, mBottomSheetDialog, 2))
-                    view_ready.setOnClickListener(NavigationAppClickListener(activity, mBottomSheetDialog, 3))
+                    googleMapRow.setOnClickListener(NavigationAppClickListener(activity, mBottomSheetDialog, 2))
+                    wazeRow.setOnClickListener(NavigationAppClickListener(activity, mBottomSheetDialog, 3))
                 }
             }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.wellania.VehicleDocumentClickListener;
-import app.wellania.VehicleDocumentClickListener2;
+import app.wellania.ViewVehicleDocumentClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ph.zalvarex.driver.common.network.AppController;
 import ph.zalvarex.driver.home.datamodel.DocumentsModel;
@@ -42,7 +42,7 @@ public class ViewVehicleDocumentFragment extends ViewDocumentFragment {
 
     @Override
     protected View.OnClickListener clickListener(int id) {
-        return new VehicleDocumentClickListener2(this, id);
+        return new ViewVehicleDocumentClickListener(this, id);
     }
 
     @Override

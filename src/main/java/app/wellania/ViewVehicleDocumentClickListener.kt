@@ -22,7 +22,7 @@ import ph.zalvarex.driver.home.managevehicles.ViewVehicleDocumentFragment
  * One listener class serves several buttons of the fragment; the action is fixed when it is
  * constructed.
  */
-class VehicleDocumentClickListener2(val fragment: ViewVehicleDocumentFragment, val id: Int) :
+class ViewVehicleDocumentClickListener(val fragment: ViewVehicleDocumentFragment, val id: Int) :
     View.OnClickListener {
 
     // id selects which of the fragment's click actions runs
