@@ -77,7 +77,6 @@ class TrackingScheduler(activity: Activity?) {
 
     fun stopTracking() {
         try {
-            this.activity = this.activity
             // Cancel matches the same PendingIntent built at construction. If it throws,
             // stopService is skipped and the error is only logged.
             alarmManager!!.cancel(pendingIntent!!)

@@ -23,7 +23,6 @@ import ph.zalvarex.driver.home.MainActivity
  */
 class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
-        val that = target
         when(action){
            0->{
                val allGranted = result
@@ -31,14 +30,14 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                // Only a false result triggers onPermissionDenied; a non-Boolean result throws on
                // the cast.
                if (!allGranted) {
-                   val that1 = that as MainActivity
-                   that1.onPermissionDenied();
+                   val activity = target as MainActivity
+                   activity.onPermissionDenied();
                }
            }
             1->{
                 val result = result as Y7.r
                 // Only the three listed subtypes are mapped; any other result throws B9.f_2.
-                val staeResult = when(result)
+                val state = when(result)
                 {
                     is Y7.o_2->{
                         Y7.g_2.a
@@ -67,15 +66,15 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                val that1= that as g8.f_2
-                that1.invoke(staeResult)
+                val callback= target as g8.f_2
+                callback.invoke(state)
             }
             2->{
                 val googlePayResult = result as c5.a_2
-                val that1 =that as GooglePayLauncherActivity
+                val activity =target as GooglePayLauncherActivity
                 val status = googlePayResult.b
                 val statusCode = status.a
-                val eventReporter = that1.c
+                val eventReporter = activity.c
                 // Status 0 means success. Code 16 is reported as a cancellation, with no failure
                 // event logged.
                 if (statusCode != 0) {
@@ -93,11 +92,11 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                             ),
                             2
                         )
-                        val viewModel = that1.p()
+                        val viewModel = activity.p()
                         val error = RuntimeException("Google Pay failed with error $statusCode: ${statusMessage ?: ""}")
                         viewModel.S0.o(c7.o_2(error))
                     } else {
-                        val viewModel = that1.p()
+                        val viewModel = activity.p()
                         viewModel.S0.o(c7.m_2.a)
                     }
                 } else {
@@ -106,9 +105,9 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                         // The payment data's t is parsed as JSON text into params.
                         val params = Q1_2.b1.k(JSONObject(paymentData.t))
                         // This is null when there is no window.
-                        val statusBarColor = that1.window?.statusBarColor
-                        val host = n9.a_2(that1, statusBarColor)
-                        val viewModel = that1.p()
+                        val statusBarColor = activity.window?.statusBarColor
+                        val host = n9.a_2(activity, statusBarColor)
+                        val viewModel = activity.p()
                         viewModel.viewModelScope.launch(viewModel.Z, block = A_2(viewModel, params, host, null))
                     } else {
                         // Success with no payment data is logged and treated as a failure.
@@ -119,7 +118,7 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                             null,
                             6
                         )
-                        val viewModel = that1.p()
+                        val viewModel = activity.p()
                         val error = RuntimeException("Google Pay missing result data.")
                         viewModel.S0.o(c7.o_2(error))
                     }
@@ -127,10 +126,10 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
             }
             3->{
                 val googlePayResult = result as c5.a_2
-                val that1 =that as GooglePayPaymentMethodLauncherActivity
+                val activity =target as GooglePayPaymentMethodLauncherActivity
                 val status = googlePayResult.b
                 val statusCode = status.a
-                val eventReporter = that1.c
+                val eventReporter = activity.c
                 if (statusCode != 0) {
                     // 16 is CommonStatusCodes.CANCELED
                     if (statusCode != 16) {
@@ -145,19 +144,19 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                             ),
                             2
                         )
-                        val viewModel = that1.p()
+                        val viewModel = activity.p()
                         val error = RuntimeException("Google Pay failed with error $statusCode: ${statusMessage ?: ""}")
                         // Status 7 maps to error code 3, status 10 maps to 2, and any other
                         // non-zero, non-cancel status maps to 1.
                         val errorCode = if (statusCode == 7) 3 else if (statusCode == 10) 2 else 1
                         viewModel.X.i(null, L_2(errorCode, error))
                     } else {
-                        that1.p().X.i(null, J_2.a)
+                        activity.p().X.i(null, J_2.a)
                     }
                 } else {
                     val paymentData = googlePayResult.a as a5.l_2?
                     if (paymentData != null) {
-                        that1.lifecycleScope.launch(block = S_2(that1, paymentData, null))
+                        activity.lifecycleScope.launch(block = S_2(activity, paymentData, null))
                     } else {
                         android.support.v4.media.session.a_2.K(
                             eventReporter.value as a8.f_2,
@@ -168,35 +167,35 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
                         )
                         val error = RuntimeException("Google Pay failed with missing data.")
                         // Missing data uses error code 1, the same as an unrecognised failure.
-                        that1.p().X.i(null, L_2(1, error))
+                        activity.p().X.i(null, L_2(1, error))
                     }
                 }
             }
             4->{
                 val value = result as M8.C_2
-                val that1 = that as F7.f_2
-                that1.invoke(value)
+                val callback = target as F7.f_2
+                callback.invoke(value)
 
             }
             5->{
                 val value = result as U7.b_2
-                val that1 = that as Stripe3ds2TransactionActivity
-                that1.o(value)
+                val activity = target as Stripe3ds2TransactionActivity
+                activity.o(value)
             }
             6->{
                 val value = result
-                val that1 = that as X_2
+                val state = target as X_2
                 // The cast only checks that value is a one-argument function; its parameter types
                 // are not checked.
-                val that2 = that1.value as (Any?) -> Any?
-                that2.invoke(value)
+                val callback = state.value as (Any?) -> Any?
+                callback.invoke(value)
 
             }
             else->{
                 // Any action not listed is treated as a Link result for LinkActivity.
                 val result = result as e7.n_2
-                val that1 =that as LinkActivity
-                that1.m(result)
+                val activity =target as LinkActivity
+                activity.m(result)
             }
         }
     }

@@ -11,7 +11,6 @@ class DelayedDeviceStatusUpdate (private val activity: MainActivity) {
     suspend fun run() {
         delay(2000)
         withContext(Dispatchers.IO) {
-            val activity = activity
             // Sends user type, device type, device id and token after two seconds. Any unset
             // session value throws NullPointerException while the map is built, so nothing is
             // sent.

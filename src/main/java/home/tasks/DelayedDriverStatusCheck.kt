@@ -14,7 +14,6 @@ class DelayedDriverStatusCheck(private val activity: MainActivity) {
         // The progress dialog is made on the screen's thread, where a dialog can be made.
         activity.commonMethods.showProgressDialog(activity)
         withContext(Dispatchers.IO) {
-            val activity = activity
             // Posts only user type and token. A null in either throws after the progress dialog is
             // shown and before the request.
             activity.apiService.updateCheckStatus(

@@ -13,7 +13,6 @@ class DelayedPayoutCheck(private val activity: MainActivity) {
         delay(1000)
         withContext(Dispatchers.Main) {
             Log.i("MAP LOCATION", "loadData: makeDriverOffline called")
-            val activity = activity
             // A null owe amount or payout limit throws NullPointerException here, before any check
             // runs.
             val oweAmount: Double = activity.sessionManager.oweAmount!!.toDouble()

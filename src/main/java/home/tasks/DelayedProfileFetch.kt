@@ -16,7 +16,6 @@ class DelayedProfileFetch(private val activity: MainActivity) {
     suspend fun run() {
         delay(2000)
         withContext(Dispatchers.IO) {
-            val activity = activity
             if (activity.commonMethods.isOnline(activity)) {
                 // A null access token throws before any request is made.
                 activity.apiService.getDriverProfile(

@@ -20,7 +20,6 @@ import java.util.Locale
  */
 class MainActivityClickListener(val activity: MainActivity, val action :Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val mainActivity = activity
         when(action){
             0->{
                 val launchIntent =
@@ -28,9 +27,9 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                 // If the rider app is not installed, the store listing opens instead.
                 if(launchIntent == null)
                 {
-                    val launchInte = Intent(Intent.ACTION_VIEW,
+                    val storeIntent = Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="+activity.resources.getString(R.string.package_rider)))
-                    activity.startActivity(launchInte)
+                    activity.startActivity(storeIntent)
                 }
                 else
                 {
@@ -40,9 +39,9 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
             }
             1->{
                 ActivityCompat.requestPermissions(
-                    mainActivity,
+                    activity,
                     arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),
-                    mainActivity.backgroundLocationRequestCode
+                    activity.backgroundLocationRequestCode
                 )
             }
             2->{
@@ -69,7 +68,7 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                     )
                     activity.startActivityForResult(intent, 2086)
                 }
-                activity.lifecycleScope.launch(block = PermissionSettingsCoroutine(mainActivity, null))
+                activity.lifecycleScope.launch(block = PermissionSettingsCoroutine(activity, null))
             }
             3->{
                 ActivityCompat.requestPermissions(
@@ -96,7 +95,7 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                         snackbar.h()
                     } else {
-                        ActivityCompat.requestPermissions(mainActivity,arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),mainActivity.backgroundLocationRequestCode)
+                        ActivityCompat.requestPermissions(activity,arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),activity.backgroundLocationRequestCode)
                     }
                 }
             }
@@ -112,16 +111,16 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
             8->{
                 val myIntent =Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse("package:" + mainActivity.getPackageName())
+                    Uri.parse("package:" + activity.getPackageName())
                 )
                 // Request code 2084 keeps the overlay result apart from 2086.
-                mainActivity.startActivityForResult(myIntent,2084)
+                activity.startActivityForResult(myIntent,2084)
             }
            else ->{
                 // The connectivity result is stored on the activity before branching.
-                mainActivity.isInternetAvailable = activity.getCommonMethods().isOnline(activity)
-                if (mainActivity.isInternetAvailable) {
-                    activity.lifecycleScope.launch(block = OnlineCoroutine(mainActivity, null))
+                activity.isInternetAvailable = activity.getCommonMethods().isOnline(activity)
+                if (activity.isInternetAvailable) {
+                    activity.lifecycleScope.launch(block = OnlineCoroutine(activity, null))
                 } else {
                     activity.getCommonMethods().showMessage(
                         activity.applicationContext,

@@ -25,20 +25,15 @@ class ExtraFeeDialogClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(clickView: View) {
-        val dialog2 = dialog
-        val editText2 = editText
-        val view2 = view
-        val first2 = first
-        val second2 = second
         when (mode) {
             0 -> {
-                (first2 as TextInputLayout).isErrorEnabled = false
-                (second2 as TextInputLayout).isErrorEnabled = false
+                (first as TextInputLayout).isErrorEnabled = false
+                (second as TextInputLayout).isErrorEnabled = false
                 // Only an exact "0" after trimming is rejected here. Inputs like "00" or "0.0"
                 // still pass.
-                val isZero = editText2.text.toString().trim { it <= ' ' } == "0"
-                val activity = view2 as RequestAcceptActivity
-                if (!isZero && editText2.text.toString().length != 0) {
+                val isZero = editText.text.toString().trim { it <= ' ' } == "0"
+                val activity = view as RequestAcceptActivity
+                if (!isZero && editText.text.toString().length != 0) {
                     // An empty extraFeeType means no fee type is selected, which leads to the
                     // select-description toast below.
                     if (!activity.extraFeeType.equals("", ignoreCase = true)) {
@@ -50,8 +45,8 @@ class ExtraFeeDialogClickListener(
                                 return
                             }
                         }
-                        (dialog2 as Dialog).dismiss()
-                        activity.extraFee = editText2.text.toString().trim { it <= ' ' }
+                        (dialog as Dialog).dismiss()
+                        activity.extraFee = editText.text.toString().trim { it <= ' ' }
                         // Type "1" takes the reason from descriptionEdit, and every other type
                         // takes it from reasonEdit.
                         if (activity.extraFeeType.equals("1", ignoreCase = true)) {
@@ -73,7 +68,7 @@ class ExtraFeeDialogClickListener(
                 // In this mode the same constructor slots hold different types: a String,
                 // Resources, a TextView and an Activity. A mismatched argument throws
                 // ClassCastException.
-                CommonMethods.onInputDialogClick(first2 as String, second2 as Resources, editText2, view2 as TextView, dialog2 as Activity, clickView)
+                CommonMethods.onInputDialogClick(first as String, second as Resources, editText, view as TextView, dialog as Activity, clickView)
             }
         }
     }
