@@ -30,32 +30,32 @@ class ReferralOptionsClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind) {
             0 -> CommonMethods.copyContentToClipboard(activity,
-                (activity as ShowReferralOptionsActivity).mReferralCode)
+                activity.mReferralCode)
 
             1 -> {
-                val backIntent = Intent(Intent.ACTION_SEND)
-                backIntent.setType("text/plain")
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.setType("text/plain")
                 // The receiving app opens as its own entry in recents.
-                backIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
-                backIntent.putExtra(
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+                shareIntent.putExtra(
                     Intent.EXTRA_SUBJECT, activity.resources
                         .getString(R.string.app_name) +
                             " " + activity.resources.getString(R.string.referral)
                 )
 
                 var invitationMessage = activity.resources.getString(R.string.invite_msg)
-                var stringBuilder: SpannableString = SpannableString(activity.mReferralCode)
-                stringBuilder.setSpan(StyleSpan(Typeface.BOLD),
+                var boldCode: SpannableString = SpannableString(activity.mReferralCode)
+                boldCode.setSpan(StyleSpan(Typeface.BOLD),
                     0,activity.mReferralCode.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                var code = stringBuilder.toString()
+                var code = boldCode.toString()
                 // The shared text reads "<invite_msg> <code> <mReferralMessage>", separated by
                 // single spaces.
                 invitationMessage += " $code ${activity.mReferralMessage}"
-                backIntent.putExtra(Intent.EXTRA_TEXT, invitationMessage)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, invitationMessage)
                 // The chooser asks the user every time instead of using a default share target.
                 activity.startActivity(
                     Intent.createChooser(
-                        backIntent,
+                        shareIntent,
                         activity.resources.getString(R.string.share_my_code)
                     )
                 )

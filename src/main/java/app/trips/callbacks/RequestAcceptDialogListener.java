@@ -21,29 +21,26 @@ public final class RequestAcceptDialogListener implements DialogInterface.OnClic
         RequestAcceptActivity requestAcceptActivity = this.activity;
         switch (this.mode) {
             case 0:
-                boolean settingsFlag = RequestAcceptActivity.staticFlag;
                 // Opens location settings without dismissing the dialog or finishing this
                 // activity.
                 requestAcceptActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 break;
             case 1:
-                boolean clearFlag = RequestAcceptActivity.staticFlag;
                 dialogInterface.dismiss();
                 // The session is cleared before MainActivity starts, so no trip id, trip status or
                 // chat permission from this trip remains.
                 requestAcceptActivity.getSessionManager().clearTripID();
                 requestAcceptActivity.getSessionManager().clearTripStatus();
                 requestAcceptActivity.getSessionManager().setDriverAndRiderAbleToChat(false);
-                requestAcceptActivity.startActivity(new Intent(requestAcceptActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+                requestAcceptActivity.startActivity(new Intent(requestAcceptActivity.getApplicationContext(), MainActivity.class));
                 // Finishing removes this activity from the back stack, so Back from home does not
                 // return here.
                 requestAcceptActivity.finish();
                 break;
             // Goes home like case 1 but leaves the stored trip id and status in place.
             default:
-                boolean homeFlag = RequestAcceptActivity.staticFlag;
                 dialogInterface.dismiss();
-                requestAcceptActivity.startActivity(new Intent(requestAcceptActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+                requestAcceptActivity.startActivity(new Intent(requestAcceptActivity.getApplicationContext(), MainActivity.class));
                 requestAcceptActivity.finish();
                 break;
         }

@@ -2,14 +2,11 @@ package app.trips.callbacks;
 
 import android.content.DialogInterface;
 
-import ph.zalvarex.driver.trips.RequestAcceptActivity;
-
 /**
  * Dismissing the dialog changes no state and starts nothing.
  */
 public final class RequestAcceptDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        boolean flag = RequestAcceptActivity.staticFlag;
     }
 }

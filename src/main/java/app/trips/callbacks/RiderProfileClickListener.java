@@ -3,6 +3,7 @@ package app.trips.callbacks;
 import T.d0_2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -28,16 +29,14 @@ public final class RiderProfileClickListener implements View.OnClickListener {
         RiderProfilePage riderProfilePage = this.page;
         switch (this.mode) {
             case 0:
-                int cancelMarker = RiderProfilePage.classInitMarker;
                 // Starts the cancel screen without finishing this page.
-                riderProfilePage.startActivity(new Intent(riderProfilePage.getApplicationContext(), (Class<?>) CancelYourTripActivity.class));
+                riderProfilePage.startActivity(new Intent(riderProfilePage.getApplicationContext(), CancelYourTripActivity.class));
                 break;
             case 1:
-                int callMarker = RiderProfilePage.classInitMarker;
                 try {
                     // checkSelfPermission returns 0 when granted; otherwise the permission is
                     // requested with code 1 and no call is placed, so the user has to tap again.
-                    if (ContextCompat.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(riderProfilePage, new String[]{"android.permission.CALL_PHONE"}, 1);
                     } else {
                         Intent intent = new Intent("android.intent.action.CALL");
@@ -55,7 +54,6 @@ public final class RiderProfileClickListener implements View.OnClickListener {
                 }
             // Any mode other than 0 or 1 goes back.
             default:
-                int backMarker = RiderProfilePage.classInitMarker;
                 riderProfilePage.onBackPressed();
                 break;
         }

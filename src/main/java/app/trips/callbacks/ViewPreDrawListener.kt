@@ -40,8 +40,7 @@ class ViewPreDrawListener(val target: Any, val mode: Int) : ViewTreeObserver.OnP
                 true
             }
             2 -> {
-                // Level 2 is Log.VERBOSE.
-                if (Log.isLoggable("ViewTarget", 2)) {
+                if (Log.isLoggable("ViewTarget", Log.VERBOSE)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=$this")
                 }
                 // If the referent has been collected, nothing happens.

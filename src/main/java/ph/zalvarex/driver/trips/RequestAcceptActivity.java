@@ -110,8 +110,6 @@ import ui.binding.TripActivityBinding;
  * server with the trip's map image.
  */
 public class RequestAcceptActivity extends CommonActivity implements OnMapReadyCallback, ImageCompressAsyncTask.ImageListener {
-    /** Read by the dialog listeners. */
-    public static boolean staticFlag;
     /** Whether the toll reasons show in the extra fee dialog, in place of its form. */
     public static boolean isTollViewVisible;
     private static final long ROUTE_REFRESH_MILLIS = 30_000;

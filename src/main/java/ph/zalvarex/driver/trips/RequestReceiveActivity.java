@@ -24,7 +24,6 @@ import callback.ApiCallback;
 import com.google.gson.Gson;
 import home.tasks.DialogClickListener;
 import io.github.krtkush.lineartimer.LinearTimerView;
-import kotlin.reflect.KProperty;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.configs.SessionManager;
 import ph.zalvarex.driver.common.model.JsonResponse;
@@ -42,9 +41,6 @@ import ui.binding.RequestReceiveBinding;
  * ring accepts it and opens the trip screen, decline or the end of the count returns home.
  */
 public class RequestReceiveActivity extends CommonActivity implements ApiCallback {
-    /** Read by PlayerCompletionListener; this screen delegates no properties. */
-    public static KProperty<?>[] delegatedProperties = new KProperty<?>[0];
-
     public ApiService apiService;
     public SessionManager sessionManager;
     public CommonMethods commonMethods;

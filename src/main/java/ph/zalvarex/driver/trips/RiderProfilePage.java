@@ -19,8 +19,6 @@ import ui.binding.ContactRowBinding;
  * and cancel the trip (RiderProfileClickListener 1 and 0; the header's back button, 2).
  */
 public class RiderProfilePage extends CommonActivity {
-    /** Read by the click listener. */
-    public static int classInitMarker;
     public SessionManager sessionManager;
     public CommonMethods commonMethods;
     public int riderIndex;
