@@ -160,12 +160,12 @@ class DragTouchListener(private val service: FloatingWidgetService) : View.OnTou
                                     service.windowManager!!.updateViewLayout(service.dragTarget, this)
                                 }
                             }
-                            val bubbletmore = (service.dragTarget!!.width - service.floatingWidget!!.width) / 2
-                            val bubbleymore = (service.dragTarget!!.height - service.floatingWidget!!.height) / 2
+                            val offsetX = (service.dragTarget!!.width - service.floatingWidget!!.width) / 2
+                            val offsetY = (service.dragTarget!!.height - service.floatingWidget!!.height) / 2
                             // Offsets by half the size difference between the target and the
                             // widget, taken as positive.
-                            params.x = smallBubbleX + abs(bubbletmore)
-                            params.y = smallBubbleY + abs(bubbleymore)
+                            params.x = smallBubbleX + abs(offsetX)
+                            params.y = smallBubbleY + abs(offsetY)
                             service.windowManager!!.updateViewLayout(service.floatingWidget, params)
                             return true
 

@@ -124,16 +124,16 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
 
 
                         // The `!!` throws if arrowHintContainer is null.
-                        val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() One")
+                        val hintWidth = swipeButton.arrowHintContainer!!.width
+                        const_Words = d0_2.i(hintWidth, "arrowHintContainer.getWidth() One")
                         println(const_Words)
 
-                        val neutralHeight2 = swipeButton.width
-                        const_Words = d0_2.i(neutralHeight2, "getWidth() One")
+                        val buttonWidth = swipeButton.width
+                        const_Words = d0_2.i(buttonWidth, "getWidth() One")
                         println(const_Words)
 
-                        val c1 = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
-                        println(c1)
+                        val xMessage = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
+                        println(xMessage)
 
 
 
@@ -184,16 +184,16 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         println(const_Words)
 
 
-                        val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() Two")
+                        val hintWidth = swipeButton.arrowHintContainer!!.width
+                        const_Words = d0_2.i(hintWidth, "arrowHintContainer.getWidth() Two")
                         println(const_Words)
 
-                        val neutralHeight2 = swipeButton.width
-                        const_Words = d0_2.i(neutralHeight2, "getWidth() Two")
+                        val buttonWidth = swipeButton.width
+                        const_Words = d0_2.i(buttonWidth, "getWidth() Two")
                         println(const_Words)
 
-                        val c1 = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()
-                        println(c1)
+                        val xMessage = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()
+                        println(xMessage)
 
                         if (swipeButton.mTouchesListener != null) {
                             (swipeButton.mTouchesListener as MultiTargetHandler).target.let { it ->

@@ -40,10 +40,10 @@ class ResetPasswordClickListener(internal val resetPassword: ResetPassword, val 
                         (resetPassword.binding.confirmPasswordError as FontTextView).visibility = View.GONE
 
                         val password = (resetPassword.binding.passwordEdit as FontEditText).text.toString().trim { it <= ' ' }
-                        val newPassword = (resetPassword.binding.confirmPasswordEdit as FontEditText).text.toString().trim { it <= ' ' }
+                        val confirmPassword = (resetPassword.binding.confirmPasswordEdit as FontEditText).text.toString().trim { it <= ' ' }
                         // Both must be at least 6 characters after trimming and identical; "abc12"
                         // (5 characters) fails.
-                        if (password.length > 5 && newPassword.length > 5 && newPassword == password) {
+                        if (password.length > 5 && confirmPassword.length > 5 && confirmPassword == password) {
                             // Stored before the connectivity check, so it is kept even when
                             // offline.
                             resetPassword.sessionManager.setPassword(password)
@@ -66,7 +66,7 @@ class ResetPasswordClickListener(internal val resetPassword: ResetPassword, val 
                                         .showMessage(resetPassword, resetPassword.dialog, resetPassword.resources.getString(R.string.Interneterror))
                             }
 
-                        } else if (newPassword != password) {
+                        } else if (confirmPassword != password) {
                             // Mismatch is reported before length, so "abc" against "abcd" shows
                             // the mismatch message.
                             resetPassword.commonMethods

@@ -49,7 +49,7 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val item = addresses!![position]
         holder as PickDropViewHolder
         val vh: PickDropViewHolder = holder
-        val title = item as String
+        val address = item as String
 
         // Position 1 is the drop-off entry, every other row is a pickup entry
         if (position == 1) {
@@ -64,7 +64,7 @@ class PickDropAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vh.circle.clearColorFilter()
         }
 
-        vh.subtitle.text = title
+        vh.subtitle.text = address
 
         // Rows other than position 1 get the dotted connector above their marker, whatever their
         // view type.

@@ -29,8 +29,8 @@ class VehicleSelectionClickListener(
         when (kind) {
             0 -> {
                 val dialog = primary as BottomSheetDialog
-                val binding = secondary as AddVehicleFragment
-                ManageVehicles.onSheetItemClick(owner as ManageVehicles, dialog, binding)
+                val fragment = secondary as AddVehicleFragment
+                ManageVehicles.onSheetItemClick(owner as ManageVehicles, dialog, fragment)
             }
 
             1 -> {

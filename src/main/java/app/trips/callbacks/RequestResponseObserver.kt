@@ -106,10 +106,10 @@ class RequestResponseObserver constructor(
                         activity.sessionManager.totalDistanceEverySec = 0f
                         TripState.currentTrip = null
                     }
-                    val data1 = activity.database.checkUser()
-                    if (data1 > 0) {
+                    val userCount = activity.database.checkUser()
+                    if (userCount > 0) {
                         activity.database.DeleteUser()
-                        println("Delete User $data1")
+                        println("Delete User $userCount")
                     }
                     val intent = Intent(activity.applicationContext, Riderrating::class.java)
                     intent.putExtra(

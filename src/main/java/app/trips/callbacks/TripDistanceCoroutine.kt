@@ -33,11 +33,11 @@ class TripDistanceCoroutine(private val activity: RequestAcceptActivity) {
 
     }
 
-    val addsrs = activity.dbHelper()
+    val locations = activity.dbHelper()
       .ViewUserLocation()
     // After the points are stored, the most recent stored location is deleted by its coordinates.
     // ViewUserLocation must return at least one row, or the index -1 throws.
-    activity.dbHelper().deleteUsingLatLng(addsrs[addsrs.size - 1].lat, addsrs[addsrs.size - 1].lng)
+    activity.dbHelper().deleteUsingLatLng(locations[locations.size - 1].lat, locations[locations.size - 1].lng)
 
   }
 }

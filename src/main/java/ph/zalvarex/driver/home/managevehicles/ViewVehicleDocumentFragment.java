@@ -3,7 +3,7 @@ package ph.zalvarex.driver.home.managevehicles;
 import android.os.Bundle;
 import android.view.View;
 
-import app.wellania.VehicleDocumentClickListener;
+import app.wellania.VehicleDocumentSourceClickListener;
 import app.wellania.ViewVehicleDocumentClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ph.zalvarex.driver.common.network.AppController;
@@ -47,7 +47,7 @@ public class ViewVehicleDocumentFragment extends ViewDocumentFragment {
 
     @Override
     protected View.OnClickListener sourceListener(BottomSheetDialog sheet, int kind) {
-        return new VehicleDocumentClickListener(this, sheet, kind);
+        return new VehicleDocumentSourceClickListener(this, sheet, kind);
     }
 
     /** Back to the vehicle's documents, as the server now has them. */

@@ -14,7 +14,7 @@ import ph.zalvarex.driver.home.managevehicles.ViewVehicleDocumentFragment
  * id 0 takes a new photo with the camera, and any other id picks one from the gallery. Both paths
  * dismiss the bottom sheet.
  */
-class VehicleDocumentClickListener(val dialogFragment: ViewVehicleDocumentFragment, val bottomSheet: BottomSheetDialog, val id: Int): View.OnClickListener {
+class VehicleDocumentSourceClickListener(val dialogFragment: ViewVehicleDocumentFragment, val bottomSheet: BottomSheetDialog, val id: Int): View.OnClickListener {
     override fun onClick(view: View?) {
         when (id) {
             0 -> {
