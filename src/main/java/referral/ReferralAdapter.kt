@@ -171,12 +171,12 @@ class ReferralAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 // attachToRoot is false because RecyclerView attaches rows itself. Passing parent
                 // still gives the row its layout params.
-                val stInflater = LayoutInflater.from(parent.getContext()).inflate(
+                val row = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.add_recyclerview_adapter_referral_friends_status_single_row,
                     parent,
                     false
                 )
-                ReferralViewHolder(stInflater)
+                ReferralViewHolder(row)
             }
 
             else -> {

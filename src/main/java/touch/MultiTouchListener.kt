@@ -105,7 +105,7 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
 
             2 -> {
                 val action = event.action
-                var const_Words: String
+                var message: String
                 val swipeButton = target as ProSwipeButton
                 return when (action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -119,18 +119,18 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         true
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        const_Words = "event getx One : " + event.getX()
-                        println(const_Words)
+                        message = "event getx One : " + event.getX()
+                        println(message)
 
 
                         // The `!!` throws if arrowHintContainer is null.
                         val hintWidth = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(hintWidth, "arrowHintContainer.getWidth() One")
-                        println(const_Words)
+                        message = d0_2.i(hintWidth, "arrowHintContainer.getWidth() One")
+                        println(message)
 
                         val buttonWidth = swipeButton.width
-                        const_Words = d0_2.i(buttonWidth, "getWidth() One")
-                        println(const_Words)
+                        message = d0_2.i(buttonWidth, "getWidth() One")
+                        println(message)
 
                         val xMessage = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
                         println(xMessage)
@@ -180,17 +180,17 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         true
                     }
                     MotionEvent.ACTION_UP -> {
-                        const_Words = "event getx Two : " + event.getX()
-                        println(const_Words)
+                        message = "event getx Two : " + event.getX()
+                        println(message)
 
 
                         val hintWidth = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(hintWidth, "arrowHintContainer.getWidth() Two")
-                        println(const_Words)
+                        message = d0_2.i(hintWidth, "arrowHintContainer.getWidth() Two")
+                        println(message)
 
                         val buttonWidth = swipeButton.width
-                        const_Words = d0_2.i(buttonWidth, "getWidth() Two")
-                        println(const_Words)
+                        message = d0_2.i(buttonWidth, "getWidth() Two")
+                        println(message)
 
                         val xMessage = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()
                         println(xMessage)

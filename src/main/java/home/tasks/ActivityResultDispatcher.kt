@@ -36,7 +36,8 @@ class ActivityResultDispatcher(val target: Any, val action: Int): ActivityResult
            }
             1->{
                 val result = result as Y7.r
-                // Only the three listed subtypes are mapped; any other result throws B9.f_2.
+                // Only the three listed subtypes are mapped; any other result throws
+                // NoWhenBranchMatchedException.
                 val state = when(result)
                 {
                     is Y7.o_2->{
