@@ -105,7 +105,7 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
 
             2 -> {
                 val action = event.action
-                var const_Words: String
+                var message: String
                 val swipeButton = target as ProSwipeButton
                 return when (action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -119,21 +119,21 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         true
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        const_Words = "event getx One : " + event.getX()
-                        println(const_Words)
+                        message = "event getx One : " + event.getX()
+                        println(message)
 
 
                         // The `!!` throws if arrowHintContainer is null.
-                        val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() One")
-                        println(const_Words)
+                        val hintWidth = swipeButton.arrowHintContainer!!.width
+                        message = d0_2.i(hintWidth, "arrowHintContainer.getWidth() One")
+                        println(message)
 
-                        val neutralHeight2 = swipeButton.width
-                        const_Words = d0_2.i(neutralHeight2, "getWidth() One")
-                        println(const_Words)
+                        val buttonWidth = swipeButton.width
+                        message = d0_2.i(buttonWidth, "getWidth() One")
+                        println(message)
 
-                        val c1 = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
-                        println(c1)
+                        val xMessage = "arrowHintContainer.getX() One" + swipeButton.arrowHintContainer!!.getX()
+                        println(xMessage)
 
 
 
@@ -180,20 +180,20 @@ class MultiTouchListener(val target: Any, val kind: Int) : View.OnTouchListener 
                         true
                     }
                     MotionEvent.ACTION_UP -> {
-                        const_Words = "event getx Two : " + event.getX()
-                        println(const_Words)
+                        message = "event getx Two : " + event.getX()
+                        println(message)
 
 
-                        val neutralHeight = swipeButton.arrowHintContainer!!.width
-                        const_Words = d0_2.i(neutralHeight, "arrowHintContainer.getWidth() Two")
-                        println(const_Words)
+                        val hintWidth = swipeButton.arrowHintContainer!!.width
+                        message = d0_2.i(hintWidth, "arrowHintContainer.getWidth() Two")
+                        println(message)
 
-                        val neutralHeight2 = swipeButton.width
-                        const_Words = d0_2.i(neutralHeight2, "getWidth() Two")
-                        println(const_Words)
+                        val buttonWidth = swipeButton.width
+                        message = d0_2.i(buttonWidth, "getWidth() Two")
+                        println(message)
 
-                        val c1 = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()
-                        println(c1)
+                        val xMessage = "arrowHintContainer.getX() Two" + swipeButton.arrowHintContainer!!.getX()
+                        println(xMessage)
 
                         if (swipeButton.mTouchesListener != null) {
                             (swipeButton.mTouchesListener as MultiTargetHandler).target.let { it ->

@@ -119,17 +119,17 @@ class ClickDispatcher(@JvmField var target: Any? = null, @JvmField val kind: Int
             8 -> {
                 val holder = target as j.c_2
                 val drawer = holder.b
-                val lockMode = drawer.i(Gravity.START)
-                val start = drawer.f(Gravity.START)
-                val open = start?.let { DrawerLayout.q(it) } ?: false
-                // An open start view is closed unless i() reports 2. Otherwise it is opened unless
-                // i() reports 1, and a missing view throws.
+                val lockMode = drawer.getDrawerLockMode(Gravity.START)
+                val start = drawer.findDrawerWithGravity(Gravity.START)
+                val open = start?.let { drawer.isDrawerVisible(it) } ?: false
+                // An open start view is closed unless its lock mode is 2. Otherwise it is opened
+                // unless the lock mode is 1, and a missing view throws.
                 if (open && lockMode != 2) {
                     drawer.d()
                 } else if (lockMode != 1) {
-                    val v = drawer.f(Gravity.START)
-                    if (v != null) drawer.r(v) else throw IllegalArgumentException(
-                        "No drawer view found with gravity ${DrawerLayout.l(Gravity.START)}")
+                    val v = drawer.findDrawerWithGravity(Gravity.START)
+                    if (v != null) drawer.openDrawer(v) else throw IllegalArgumentException(
+                        "No drawer view found with gravity ${DrawerLayout.gravityToString(Gravity.START)}")
                 }
             }
             9 -> {

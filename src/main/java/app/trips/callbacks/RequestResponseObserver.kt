@@ -2,7 +2,7 @@ package app.trips.callbacks
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONArray
 import org.json.JSONObject
 import ph.zalvarex.driver.common.model.JsonResponse
@@ -17,7 +17,7 @@ import app.tracking.TripState
 
 class RequestResponseObserver constructor(
     val activity: RequestAcceptActivity,
-    val liveData : S_2<Any>
+    val liveData : MutableLiveData<Any>
 ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
@@ -106,10 +106,10 @@ class RequestResponseObserver constructor(
                         activity.sessionManager.totalDistanceEverySec = 0f
                         TripState.currentTrip = null
                     }
-                    val data1 = activity.database.checkUser()
-                    if (data1 > 0) {
+                    val userCount = activity.database.checkUser()
+                    if (userCount > 0) {
                         activity.database.DeleteUser()
-                        println("Delete User $data1")
+                        println("Delete User $userCount")
                     }
                     val intent = Intent(activity.applicationContext, Riderrating::class.java)
                     intent.putExtra(
