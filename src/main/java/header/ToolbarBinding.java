@@ -3,10 +3,10 @@ package header;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The screens' shared header: a back button and a title. */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
   public final RelativeLayout root;
   public final View backButton;
   public final View title;
@@ -18,7 +18,7 @@ public final class ToolbarBinding implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 

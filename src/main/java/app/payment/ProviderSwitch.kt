@@ -27,7 +27,7 @@ import challenge.ActionButtonState
 import challenge.ActionHandler
 import challenge.DismissAction
 import challengeui.ChallengeScreenActivity
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.ui.core.cardscan.CardScanActivity
@@ -247,7 +247,7 @@ class ProviderSwitch(val input: Any?, val caseIndex: Int) : () -> Any? {
                     .inflate(R.layout.stripe_challenge_submit_dialog, null, false)
                 // A missing progress bar fails at bind time with the resource name, not later with
                 // a bare null.
-                val indicator = c_2.x(view, R.id.progress_bar) as CircularProgressIndicator?
+                val indicator = ViewBindings.findChildViewById(view, R.id.progress_bar) as CircularProgressIndicator?
                 if (indicator == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
@@ -271,7 +271,7 @@ class ProviderSwitch(val input: Any?, val caseIndex: Int) : () -> Any? {
                     .inflate(R.layout.stripe_activity_card_scan, null, false)
                 // Only the presence of the container is checked; the binding keeps just the root,
                 // which must be a ConstraintLayout.
-                if (c_2.x(view, R.id.fragment_container) as FragmentContainerView? == null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView? == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )

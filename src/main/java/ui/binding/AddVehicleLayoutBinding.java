@@ -1,18 +1,17 @@
 package ui.binding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontButton;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /** The add or edit vehicle form (layout add_vehicle_layout). */
-public final class AddVehicleLayoutBinding implements a_2 {
+public final class AddVehicleLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final FontButton btnAddVehicle;
     public final RelativeLayout rltMake;
@@ -48,12 +47,8 @@ public final class AddVehicleLayoutBinding implements a_2 {
     }
 
     /** The root, which the fragment returns as its view. */
-    public LinearLayout getRoot() {
-        return root;
-    }
-
     @Override
-    public View c() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

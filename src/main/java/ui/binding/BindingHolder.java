@@ -2,10 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The home screen's toolbar with its status panel (the navigation button). */
-public final class BindingHolder implements a_2 {
+public final class BindingHolder implements ViewBinding {
   public final View root;
   public final Object toolbar;
   public final Object statusPanelView;
@@ -17,7 +17,7 @@ public final class BindingHolder implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import ph.zalvarex.driver.common.custompalette.FontTextView;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonBarBinding implements a_2 {
+public final class ButtonBarBinding implements ViewBinding {
   // Which of the layouts sharing this binding it was built for.
   public final int variant;
 
@@ -19,7 +19,7 @@ public final class ButtonBarBinding implements a_2 {
   public final FontTextView buttonText;
 
   /**
-   * The variant comes from the caller and is stored unchanged. c() returns the same root for every
+   * The variant comes from the caller and is stored unchanged. getRoot() returns the same root for every
    * value.
    */
   public ButtonBarBinding(@NonNull RelativeLayout root, @NonNull FontTextView buttonText,
@@ -31,7 +31,7 @@ public final class ButtonBarBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /**
  * Single-layout binding with no variant. The CardView is a child, and the outer LinearLayout is
- * what c() returns.
+ * what getRoot() returns.
  */
-public final class CardLayoutBinding implements a_2 {
+public final class CardLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,7 +58,7 @@ public final class CardLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 

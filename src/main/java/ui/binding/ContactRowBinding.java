@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -13,7 +13,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Row binding: a LinearLayout root with an icon column and a text column for the name and the
  * number.
  */
-public final class ContactRowBinding implements a_2 {
+public final class ContactRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -49,7 +49,7 @@ public final class ContactRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 

@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the manage documents fragment: document list and empty-state text.
  */
-public final class DocumentsFragmentBinding implements a_2 {
+public final class DocumentsFragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     
     public final RecyclerView documentsList;
@@ -42,7 +42,7 @@ public final class DocumentsFragmentBinding implements a_2 {
      * Both branches return root, so layoutVariant does not affect the result.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (layoutVariant) {
             case 0: return root;
             default: return root;
@@ -56,10 +56,10 @@ public final class DocumentsFragmentBinding implements a_2 {
         // id tracks the view being checked. If a lookup returns null, the throw below names that
         // view.
         int id = R.id.rv_docs;
-        RecyclerView documentsList = (RecyclerView) c_2.x(view, id);
+        RecyclerView documentsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (documentsList != null) {
             id = R.id.tv_no_document;
-            FontTextView emptyText = (FontTextView) c_2.x(view, id);
+            FontTextView emptyText = (FontTextView) ViewBindings.findChildViewById(view, id);
             if (emptyText != null) {
                 // The root of manage_documents_fragment must be a RelativeLayout, or this cast
                 // throws.

@@ -11,15 +11,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /**
- * Two layouts share this binding, and the view returned by c() lives in a different field for
+ * Two layouts share this binding, and the view returned by getRoot() lives in a different field for
  * each.
  */
-public final class DrawerHomeBinding implements a_2 {
+public final class DrawerHomeBinding implements ViewBinding {
   // Which of the two layouts sharing this binding it was built for.
   public final int variant;
 
@@ -33,7 +33,7 @@ public final class DrawerHomeBinding implements a_2 {
   public final Object coordinatorContent;
 
   @NonNull
-  public final a_2 contentSection;
+  public final ViewBinding contentSection;
 
   @NonNull
   public final View drawerView;
@@ -46,7 +46,7 @@ public final class DrawerHomeBinding implements a_2 {
 
   /**
    * Variant 0: the CoordinatorLayout passed as coordinatorView is the top-level view. root here is
-   * a nested RelativeLayout and is not what c() returns.
+   * a nested RelativeLayout and is not what getRoot() returns.
    */
   public DrawerHomeBinding(@NonNull CoordinatorLayout coordinatorView,
       @NonNull CoordinatorLayout coordinatorContent, @NonNull BindingHolder contentSection,
@@ -82,7 +82,7 @@ public final class DrawerHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     // Variant 0 casts coordinatorView back to CoordinatorLayout. That cast would throw
     // ClassCastException on a variant 1 instance, so each case must match its constructor.
     switch (variant) {

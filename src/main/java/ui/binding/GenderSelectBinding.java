@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontButton;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -15,7 +15,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
 /**
  * View binding shared by two layouts: a single button, or the gender radio group.
  */
-public final class GenderSelectBinding implements a_2 {
+public final class GenderSelectBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     
     public final View contentView;
@@ -37,7 +37,7 @@ public final class GenderSelectBinding implements a_2 {
      * Both branches return rootLayout, so layoutVariant never changes the result.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (layoutVariant) {
             case 0: return rootLayout;
             default: return rootLayout;
@@ -49,7 +49,7 @@ public final class GenderSelectBinding implements a_2 {
      */
     public static GenderSelectBinding bindButton(View root) {
         int id = R.id.button;
-        FontButton button = (FontButton) c_2.x(root, id);
+        FontButton button = (FontButton) ViewBindings.findChildViewById(root, id);
         // A missing button throws, and the message names the button id.
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -63,25 +63,25 @@ public final class GenderSelectBinding implements a_2 {
      */
     public static GenderSelectBinding bindGender(View root) {
         int id = R.id.rd_female;
-        RadioButton rdFemale = (RadioButton) c_2.x(root, id);
+        RadioButton rdFemale = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (rdFemale == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         
         id = R.id.rd_male;
-        RadioButton rdMale = (RadioButton) c_2.x(root, id);
+        RadioButton rdMale = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (rdMale == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         
         id = R.id.rg_gender;
-        RadioGroup rgGender = (RadioGroup) c_2.x(root, id);
+        RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(root, id);
         if (rgGender == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         
         id = R.id.tv_gender_title;
-        FontTextView genderTitle = (FontTextView) c_2.x(root, id);
+        FontTextView genderTitle = (FontTextView) ViewBindings.findChildViewById(root, id);
         if (genderTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -10,14 +10,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.R;
 
 /**
  * The home screen (app_activity_main): the drawer layout, its app bar with the driver's status
  * and switch, the toolbar with the navigation button, and the drawer with its header.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
   public final DrawerLayout root;
   public final AppBar appBar;
   public final Object toolbarLayout;
@@ -65,7 +65,7 @@ public final class HomeBinding implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemContainerBinding implements a_2 {
+public final class ItemContainerBinding implements ViewBinding {
   // Which of the layouts sharing this binding it was built for.
   public final int variant;
 
@@ -18,7 +18,7 @@ public final class ItemContainerBinding implements a_2 {
   public final StatusPanelView content;
 
   /**
-   * The caller picks the variant and any int is accepted. c() returns the same root for every
+   * The caller picks the variant and any int is accepted. getRoot() returns the same root for every
    * value.
    */
   public ItemContainerBinding(@NonNull RelativeLayout root, @NonNull StatusPanelView content,
@@ -30,7 +30,7 @@ public final class ItemContainerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;

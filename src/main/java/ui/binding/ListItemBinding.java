@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
   // Which of the layouts sharing this binding it was built for.
   public final int variant;
 
@@ -20,7 +20,7 @@ public final class ListItemBinding implements a_2 {
 
   /**
    * The caller sets the variant. Every value, including ones other than 0 and 1, yields the same
-   * root from c().
+   * root from getRoot().
    */
   public ListItemBinding(@NonNull RelativeLayout root, @NonNull ToolbarBinding itemSection,
       int variant) {
@@ -31,7 +31,7 @@ public final class ListItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;

@@ -2,10 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The vehicles screen: its root and its header. */
-public final class ManageVehiclesBinding implements a_2 {
+public final class ManageVehiclesBinding implements ViewBinding {
     public final View root;
     public final ManageVehiclesContentBinding content;
 
@@ -15,7 +15,7 @@ public final class ManageVehiclesBinding implements a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The vehicles screen's header: its title and the add image. */
-public final class ManageVehiclesContentBinding implements a_2 {
+public final class ManageVehiclesContentBinding implements ViewBinding {
     public final TextView title;
     public final ImageView imageView;
 
@@ -17,7 +17,7 @@ public final class ManageVehiclesContentBinding implements a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return (View) title.getParent();
     }
 }

@@ -7,15 +7,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /**
- * Single-layout binding with no variant. Every field is set once in the constructor and c()
+ * Single-layout binding with no variant. Every field is set once in the constructor and getRoot()
  * returns root.
  */
-public final class MapLayoutBinding implements a_2 {
+public final class MapLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -78,7 +78,7 @@ public final class MapLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 

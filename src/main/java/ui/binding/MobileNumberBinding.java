@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 
 /**
  * The phone number screen's views: the number field, the country code picker, the progress bar,
  * the next button and the back button.
  */
-public final class MobileNumberBinding implements a_2 {
+public final class MobileNumberBinding implements ViewBinding {
   public final RelativeLayout root;
   public final FontEditText phoneInput;
   public final View countryCodePicker;
@@ -29,7 +29,7 @@ public final class MobileNumberBinding implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

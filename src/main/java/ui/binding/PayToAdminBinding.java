@@ -2,10 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The pay-to-admin screen: its amount field. */
-public final class PayToAdminBinding implements a_2 {
+public final class PayToAdminBinding implements ViewBinding {
   public final View root;
   public final View input;
 
@@ -15,7 +15,7 @@ public final class PayToAdminBinding implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hbb20.CountryCodePicker;
 
 import header.ToolbarBinding;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -18,7 +18,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Holds the phone entry screen views. Every field is final and set once by the constructor, so a
  * binding never switches to another view.
  */
-public final class PhoneEntryBinding implements a_2 {
+public final class PhoneEntryBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -105,7 +105,7 @@ public final class PhoneEntryBinding implements a_2 {
      * Always returns the root layout that was passed to the constructor.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -23,7 +23,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * root is typed ViewGroup because variant 0 uses a RelativeLayout and variant 1 a
  * ConstraintLayout. Several other slots also change widget type between variants.
  */
-public final class PhoneVerifyBinding implements a_2 {
+public final class PhoneVerifyBinding implements ViewBinding {
   // Which of the two layouts sharing this binding it was built for.
   public final int variant;
 
@@ -98,7 +98,7 @@ public final class PhoneVerifyBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     // Each cast matches the root type its constructor accepted. A variant value paired with the
     // other root type would throw ClassCastException.
     switch (variant) {

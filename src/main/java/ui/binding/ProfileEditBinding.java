@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hadiidbouk.charts.ChartProgressBar;
 import com.hbb20.CountryCodePicker;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -20,7 +20,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Several fields are typed View, TextView or Object because the two layouts put different widgets
  * in the same slot. Callers must cast according to variant.
  */
-public final class ProfileEditBinding implements a_2 {
+public final class ProfileEditBinding implements ViewBinding {
   // Which of the two layouts sharing this binding it was built for.
   public final int variant;
 
@@ -155,7 +155,7 @@ public final class ProfileEditBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;

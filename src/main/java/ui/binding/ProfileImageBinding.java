@@ -1,5 +1,7 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,13 +9,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.R;
 
 /**
  * The variant comes from the caller, and bind() always uses 1.
  */
-public final class ProfileImageBinding implements a_2 {
+public final class ProfileImageBinding implements ViewBinding {
   // Which of the layouts sharing this binding it was built for.
   public final int variant;
 
@@ -32,7 +34,7 @@ public final class ProfileImageBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;
@@ -54,13 +56,13 @@ public final class ProfileImageBinding implements a_2 {
     missingId: {
       id = R.id.card_view;
       // The card is only checked for presence and is not stored.
-      CardView cardView = (CardView) com.bumptech.glide.c_2.x(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.profile_image1;
-      ImageView profileImage = (ImageView) com.bumptech.glide.c_2.x(rootView, id);
+      ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -13,7 +13,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Holds a layout, toolbar, title and recycler for one item. The constructors differ only in
  * parameter order and the variant they record.
  */
-public final class RecyclerItemHolder implements a_2 {
+public final class RecyclerItemHolder implements ViewBinding {
 
     // 0 or 1, depending on which constructor built this holder.
     public final int variant;
@@ -35,7 +35,7 @@ public final class RecyclerItemHolder implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         // Both branches return layout, so variant never changes the view.
         switch (variant) {
             case 0:

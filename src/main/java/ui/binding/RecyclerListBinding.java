@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 
 /**
  * Single-layout binding: a header section and a RecyclerView, with the RelativeLayout returned by
- * c().
+ * getRoot().
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -32,7 +32,7 @@ public final class RecyclerListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The incoming request screen (layout app_activity_request_receive): the countdown ring
  * (linearTimer) in its round frame (roundedLayout), the seconds left, the pickup and drop list
  * and the decline button.
  */
-public final class RequestReceiveBinding implements a_2 {
+public final class RequestReceiveBinding implements ViewBinding {
     public final LinearLayout root;
     public final View roundedLayout;
     public final View linearTimer;
@@ -33,7 +33,7 @@ public final class RequestReceiveBinding implements a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,10 +3,10 @@ package ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The new-password screen's views: the two entries, their errors, the progress and next arrow. */
-public final class ResetPasswordBinding implements a_2 {
+public final class ResetPasswordBinding implements ViewBinding {
   public final RelativeLayout root;
   public final View backButton;
   public final View passwordEdit;
@@ -29,7 +29,7 @@ public final class ResetPasswordBinding implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import header.ToolbarBinding;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
 /**
  * Holds the ride summary screen views. Each one is final and assigned once in the constructor.
  */
-public final class RideSummaryBinding implements a_2 {
+public final class RideSummaryBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -77,7 +77,7 @@ public final class RideSummaryBinding implements a_2 {
      * Always returns the root layout given to the constructor.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

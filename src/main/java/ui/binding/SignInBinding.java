@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.common.custompalette.FontButton;
 import ph.zalvarex.driver.common.custompalette.FontEditText;
@@ -22,7 +22,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Most fields are typed View or Object because the four layouts put different widgets in each
  * slot. Callers must cast according to variant.
  */
-public final class SignInBinding implements a_2 {
+public final class SignInBinding implements ViewBinding {
   // Which of the four layouts sharing this binding it was built for.
   public final int variant;
 
@@ -127,7 +127,7 @@ public final class SignInBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     // Only variant 1 has a LinearLayout root. The cast in each case must match the root type its
     // constructor took, or it throws ClassCastException.
     switch (variant) {

@@ -3,10 +3,10 @@ package ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The home screen's status panel, with its navigation button. */
-public final class StatusPanelView implements a_2 {
+public final class StatusPanelView implements ViewBinding {
   public final RelativeLayout root;
   public final View imgNavigation;
 
@@ -16,7 +16,7 @@ public final class StatusPanelView implements a_2 {
   }
 
   @Override
-  public View c() {
+  public View getRoot() {
     return root;
   }
 }

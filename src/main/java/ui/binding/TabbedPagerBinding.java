@@ -8,14 +8,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import header.ToolbarBinding;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout with a header, a TabLayout and a ViewPager.
  */
-public final class TabbedPagerBinding implements a_2 {
+public final class TabbedPagerBinding implements ViewBinding {
     /**
-     * This is the view that c() returns.
+     * This is the view that getRoot() returns.
      */
     public final RelativeLayout rootView;
     
@@ -39,7 +39,7 @@ public final class TabbedPagerBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import header.ToolbarBinding;
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
 
@@ -21,7 +21,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Holds the trip details views. Only sixteen of the views that inflate looks up are kept. The
  * others are checked for presence and then dropped.
  */
-public final class TripDetailsBinding implements a_2 {
+public final class TripDetailsBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final Button rateButton;
@@ -85,7 +85,7 @@ public final class TripDetailsBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -103,24 +103,24 @@ public final class TripDetailsBinding implements a_2 {
         int id = R.id.btnrate;
         // Each cast runs on the lookup result before the null check. A view of another type
         // therefore throws ClassCastException here instead of reaching the missing-view message.
-        Button rateButton = (Button) c_2.x(root, id);
+        Button rateButton = (Button) ViewBindings.findChildViewById(root, id);
         if (rateButton != null) {
             id = R.id.cancel;
-            TextView cancelText = (TextView) c_2.x(root, id);
+            TextView cancelText = (TextView) ViewBindings.findChildViewById(root, id);
             if (cancelText != null) {
                 id = R.id.card_view;
-                CardView cardView = (CardView) c_2.x(root, id);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
                 if (cardView != null) {
                     id = R.id.card_view1;
-                    CardView cardView1 = (CardView) c_2.x(root, id);
+                    CardView cardView1 = (CardView) ViewBindings.findChildViewById(root, id);
                     if (cardView1 != null) {
                         id = R.id.carname;
-                        FontTextView carNameText = (FontTextView) c_2.x(root, id);
+                        FontTextView carNameText = (FontTextView) ViewBindings.findChildViewById(root, id);
                         if (carNameText != null) {
                             id = R.id.common_header;
                             // The header is fetched as a plain View and must be non-null before it
                             // is wrapped.
-                            View toolbarView = c_2.x(root, id);
+                            View toolbarView = ViewBindings.findChildViewById(root, id);
                             if (toolbarView != null) {
                                 // Wrapping happens only after the header is known to exist, so
                                 // ToolbarBinding.bind never receives null from this path.
@@ -129,83 +129,83 @@ public final class TripDetailsBinding implements a_2 {
                                 // From here to vr_line, many views are only required to exist and
                                 // are not stored. Removing one of them from the layout still makes
                                 // inflate throw.
-                                ImageView destPoint = (ImageView) c_2.x(root, id);
+                                ImageView destPoint = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (destPoint != null) {
                                     id = R.id.driver_name;
-                                    FontTextView driverName = (FontTextView) c_2.x(root, id);
+                                    FontTextView driverName = (FontTextView) ViewBindings.findChildViewById(root, id);
                                     if (driverName != null) {
                                         id = R.id.imagelayout;
-                                        RelativeLayout imageLayout = (RelativeLayout) c_2.x(root, id);
+                                        RelativeLayout imageLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                         if (imageLayout != null) {
                                             id = R.id.iv_profileimage;
-                                            ImageView profileImage = (ImageView) c_2.x(root, id);
+                                            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, id);
                                             if (profileImage != null) {
                                                 id = R.id.pickup_point;
-                                                ImageView pickupPoint = (ImageView) c_2.x(root, id);
+                                                ImageView pickupPoint = (ImageView) ViewBindings.findChildViewById(root, id);
                                                 if (pickupPoint != null) {
                                                     id = R.id.profilelayout;
-                                                    RelativeLayout profileLayout = (RelativeLayout) c_2.x(root, id);
+                                                    RelativeLayout profileLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                     if (profileLayout != null) {
                                                         id = R.id.relativeLayout2;
-                                                        RelativeLayout relativeLayout2 = (RelativeLayout) c_2.x(root, id);
+                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                         if (relativeLayout2 != null) {
                                                             id = R.id.rlt_address;
-                                                            RelativeLayout rltAddress = (RelativeLayout) c_2.x(root, id);
+                                                            RelativeLayout rltAddress = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                             if (rltAddress != null) {
                                                                 id = R.id.rlt_droplocation;
-                                                                RelativeLayout rltDrop = (RelativeLayout) c_2.x(root, id);
+                                                                RelativeLayout rltDrop = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                 if (rltDrop != null) {
                                                                     id = R.id.rlt_mapview;
-                                                                    RelativeLayout mapLayout = (RelativeLayout) c_2.x(root, id);
+                                                                    RelativeLayout mapLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                     if (mapLayout != null) {
                                                                         id = R.id.rlt_picklocation;
-                                                                        RelativeLayout rltPick = (RelativeLayout) c_2.x(root, id);
+                                                                        RelativeLayout rltPick = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                         if (rltPick != null) {
                                                                             id = R.id.rlt_price;
-                                                                            RelativeLayout rltPrice = (RelativeLayout) c_2.x(root, id);
+                                                                            RelativeLayout rltPrice = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (rltPrice != null) {
                                                                                 id = R.id.rlt_timingdetails;
-                                                                                RelativeLayout rltTiming = (RelativeLayout) c_2.x(root, id);
+                                                                                RelativeLayout rltTiming = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                 if (rltTiming != null) {
                                                                                     id = R.id.route_image;
-                                                                                    ImageView routeImage = (ImageView) c_2.x(root, id);
+                                                                                    ImageView routeImage = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                     if (routeImage != null) {
                                                                                         id = R.id.rvPrice;
                                                                                         // The price list is one of the views kept and passed
                                                                                         // to the constructor.
-                                                                                        RecyclerView priceList = (RecyclerView) c_2.x(root, id);
+                                                                                        RecyclerView priceList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                                                         if (priceList != null) {
                                                                                             id = R.id.seatcount;
-                                                                                            FontTextView seatCountText = (FontTextView) c_2.x(root, id);
+                                                                                            FontTextView seatCountText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                             if (seatCountText != null) {
                                                                                                 id = R.id.trip_amount;
-                                                                                                FontTextView amountText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView amountText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (amountText != null) {
                                                                                                 id = R.id.trip_date;
-                                                                                                FontTextView dateText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView dateText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (dateText != null) {
                                                                                                 id = R.id.trip_duration;
-                                                                                                FontTextView durationText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView durationText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (durationText != null) {
                                                                                                 id = R.id.trip_km;
-                                                                                                FontTextView distanceText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView distanceText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (distanceText != null) {
                                                                                                 id = R.id.tv_drop_address;
-                                                                                                FontTextView dropAddressText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView dropAddressText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (dropAddressText != null) {
                                                                                                 id = R.id.tv_pick_Address;
-                                                                                                FontTextView pickAddressText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView pickAddressText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (pickAddressText != null) {
                                                                                                 id = R.id.tv_tripid;
-                                                                                                FontTextView tripIdText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView tripIdText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (tripIdText != null) {
                                                                                                 id = R.id.tv_tripstatus;
-                                                                                                FontTextView tripStatusText = (FontTextView) c_2.x(root, id);
+                                                                                                FontTextView tripStatusText = (FontTextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (tripStatusText != null) {
                                                                                                 id = R.id.vr_line;
                                                                                                 // Even the last view, which is not kept, must exist
                                                                                                 // and be a TextView, or binding fails.
-                                                                                                TextView unusedLine = (TextView) c_2.x(root, id);
+                                                                                                TextView unusedLine = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (unusedLine != null) {
                                                                                                         // The root must be a RelativeLayout. Any other root
                                                                                                         // type throws ClassCastException at this cast.

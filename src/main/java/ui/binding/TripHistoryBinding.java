@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 import ph.zalvarex.driver.R;
 import ph.zalvarex.driver.common.custompalette.FontTextView;
@@ -17,7 +17,7 @@ import ph.zalvarex.driver.common.custompalette.FontTextView;
  * Holds the views of one of two layouts. Both constructors take the same view types in a different
  * order, and the overload chosen by argument order alone sets the variant.
  */
-public final class TripHistoryBinding implements a_2 {
+public final class TripHistoryBinding implements ViewBinding {
   // Which of the two layouts sharing this binding it was built for.
   public final int variant;
 
@@ -107,7 +107,7 @@ public final class TripHistoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return root;

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import K2.a_2;
+import androidx.viewbinding.ViewBinding;
 import header.ToolbarBinding;
 
 /**
  * Single-layout binding: a toolbar section and a WebView, with the RelativeLayout returned as
  * root.
  */
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -32,7 +32,7 @@ public final class WebViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 

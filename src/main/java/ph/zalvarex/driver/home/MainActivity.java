@@ -105,7 +105,7 @@ public class MainActivity extends CommonActivity implements ApiCallback {
         AppController.getAppComponent().inject(this);
         mContext = this;
         binding = HomeBinding.inflate(getLayoutInflater());
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         dialog = commonMethods.getAlertDialog(this);
         addFirebaseDatabase = new AddFirebaseDatabase();
         trackingServiceListener = new TrackingScheduler(this);

@@ -74,7 +74,7 @@ public class RequestReceiveActivity extends CommonActivity implements ApiCallbac
         binding = new RequestReceiveBinding(root, root.findViewById(R.id.rounded_layout),
                 root.findViewById(R.id.linear_timer), root.findViewById(R.id.countdown_text),
                 root.findViewById(R.id.pick_drop_list), root.findViewById(R.id.decline_button));
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         dialog = new AlertDialog.Builder(this).setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new DialogClickListener(this, 5)).create();
         Intent intent = getIntent();

@@ -30,7 +30,7 @@ public class SupportActivityCommon extends CommonActivity {
         RelativeLayout root = (RelativeLayout) getLayoutInflater().inflate(R.layout.app_activity_support, null);
         RecyclerListBinding binding = new RecyclerListBinding(root,
                 ToolbarBinding.bind(root.findViewById(R.id.common_header)), root.findViewById(R.id.rv_support));
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.headerSection.title).setText(R.string.support);
         binding.headerSection.backButton.setOnClickListener(new ClickDispatcher(this, 17));
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));

@@ -63,7 +63,7 @@ class FacebookAccountKitActivity : CommonActivity(), ApiCallback {
             root.findViewById(R.id.progressbar), root.findViewById(R.id.loading), root.findViewById(R.id.phone),
             root.findViewById(R.id.three), root.findViewById(R.id.tv_otp_error), root.findViewById(R.id.tv_timer),
             root.findViewById(R.id.tv_resend_note), root.findViewById(R.id.tv_resend), root.findViewById(R.id.two))
-        setContentView(binding.c())
+        setContentView(binding.root)
 
         val watcher = AccountKitFieldWatcher(this)
         binding.nameInput.addTextChangedListener(watcher)

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 
@@ -106,53 +106,53 @@ class AddVehicleFragment : Fragment(),
         // view. Views fetched without a val are only checked for presence, but the layout must
         // still hold them or the fragment fails to open.
         val viewBinding = run lookup@{
-            val btnAddVehicle = c_2.x(view, R.id.btnAddVehicle) as FontButton? ?: return@lookup null
+            val btnAddVehicle = ViewBindings.findChildViewById(view, R.id.btnAddVehicle) as FontButton? ?: return@lookup null
             missingId = R.id.img_make_arrow
-            c_2.x(view, R.id.img_make_arrow) as ImageView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.img_make_arrow) as ImageView? ?: return@lookup null
             missingId = R.id.img_model_arrow
-            c_2.x(view, R.id.img_model_arrow) as ImageView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.img_model_arrow) as ImageView? ?: return@lookup null
             missingId = R.id.img_year_arrow
-            c_2.x(view, R.id.img_year_arrow) as ImageView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.img_year_arrow) as ImageView? ?: return@lookup null
             missingId = R.id.rlt_license
-            c_2.x(view, R.id.rlt_license) as RelativeLayout? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.rlt_license) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rlt_make
-            val rltMake = c_2.x(view, R.id.rlt_make) as RelativeLayout? ?: return@lookup null
+            val rltMake = ViewBindings.findChildViewById(view, R.id.rlt_make) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rlt_model
-            val rltModel = c_2.x(view, R.id.rlt_model) as RelativeLayout? ?: return@lookup null
+            val rltModel = ViewBindings.findChildViewById(view, R.id.rlt_model) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rlt_vehicle_color
-            c_2.x(view, R.id.rlt_vehicle_color) as RelativeLayout? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.rlt_vehicle_color) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rlt_vehicle_name
-            c_2.x(view, R.id.rlt_vehicle_name) as RelativeLayout? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.rlt_vehicle_name) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rlt_year
-            val rltYear = c_2.x(view, R.id.rlt_year) as RelativeLayout? ?: return@lookup null
+            val rltYear = ViewBindings.findChildViewById(view, R.id.rlt_year) as RelativeLayout? ?: return@lookup null
             missingId = R.id.rv_features_list
-            val rvFeaturesList = c_2.x(view, R.id.rv_features_list) as RecyclerView? ?: return@lookup null
+            val rvFeaturesList = ViewBindings.findChildViewById(view, R.id.rv_features_list) as RecyclerView? ?: return@lookup null
             missingId = R.id.rv_vehicle_type
-            val rvVehicleType = c_2.x(view, R.id.rv_vehicle_type) as RecyclerView? ?: return@lookup null
+            val rvVehicleType = ViewBindings.findChildViewById(view, R.id.rv_vehicle_type) as RecyclerView? ?: return@lookup null
             missingId = R.id.tv_license
-            c_2.x(view, R.id.tv_license) as FontTextView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_license) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_license_type
-            val tvLicenseType = c_2.x(view, R.id.tv_license_type) as FontEditText? ?: return@lookup null
+            val tvLicenseType = ViewBindings.findChildViewById(view, R.id.tv_license_type) as FontEditText? ?: return@lookup null
             missingId = R.id.tv_make
-            c_2.x(view, R.id.tv_make) as FontTextView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_make) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_make_type
-            val tvMakeType = c_2.x(view, R.id.tv_make_type) as FontTextView? ?: return@lookup null
+            val tvMakeType = ViewBindings.findChildViewById(view, R.id.tv_make_type) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_model
-            c_2.x(view, R.id.tv_model) as FontTextView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_model) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_model_type
-            val tvModelType = c_2.x(view, R.id.tv_model_type) as FontTextView? ?: return@lookup null
+            val tvModelType = ViewBindings.findChildViewById(view, R.id.tv_model_type) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_vehicle_color
-            val tvVehicleColor = c_2.x(view, R.id.tv_vehicle_color) as FontEditText? ?: return@lookup null
+            val tvVehicleColor = ViewBindings.findChildViewById(view, R.id.tv_vehicle_color) as FontEditText? ?: return@lookup null
             missingId = R.id.tv_vehicle_color_header
-            c_2.x(view, R.id.tv_vehicle_color_header) as FontTextView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_vehicle_color_header) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_vehicle_name
-            val tvVehicleName = c_2.x(view, R.id.tv_vehicle_name) as FontEditText? ?: return@lookup null
+            val tvVehicleName = ViewBindings.findChildViewById(view, R.id.tv_vehicle_name) as FontEditText? ?: return@lookup null
             missingId = R.id.tv_vehicle__name_header
-            c_2.x(view, R.id.tv_vehicle__name_header) as TextInputLayout? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_vehicle__name_header) as TextInputLayout? ?: return@lookup null
             missingId = R.id.tv_year
-            c_2.x(view, R.id.tv_year) as FontTextView? ?: return@lookup null
+            ViewBindings.findChildViewById(view, R.id.tv_year) as FontTextView? ?: return@lookup null
             missingId = R.id.tv_year_type
-            val tvYearType = c_2.x(view, R.id.tv_year_type) as FontTextView? ?: return@lookup null
+            val tvYearType = ViewBindings.findChildViewById(view, R.id.tv_year_type) as FontTextView? ?: return@lookup null
             AddVehicleLayoutBinding(
                 view as LinearLayout, btnAddVehicle, rltMake, rltModel, rltYear, rvFeaturesList,
                 rvVehicleType, tvLicenseType, tvMakeType, tvModelType, tvVehicleColor, tvVehicleName, tvYearType

@@ -38,7 +38,7 @@ public class DailyEarningDetails extends CommonActivity {
         AppController.getAppComponent().inject(this);
         EarningTripDetailsModel day = (EarningTripDetailsModel) getIntent().getSerializableExtra(DAY);
         binding = TripHistoryBinding.inflate(getLayoutInflater());
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.header.title).setText(R.string.daily_earnings);
         binding.header.backButton.setOnClickListener(new ClickDispatcher(this, 6));
         binding.labelText.setText(day.getDay());

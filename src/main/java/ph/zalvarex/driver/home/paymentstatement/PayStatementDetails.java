@@ -36,7 +36,7 @@ public class PayStatementDetails extends CommonActivity {
         WeeklyTripStatement.Statement statement =
                 (WeeklyTripStatement.Statement) getIntent().getSerializableExtra(ClickHandler.STATEMENT);
         binding = TripHistoryBinding.inflate(getLayoutInflater());
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.header.title).setText(R.string.pay_statement);
         binding.header.backButton.setOnClickListener(new ClickDispatcher(this, 7));
         binding.labelText.setText(statement.getWeek());

@@ -38,7 +38,7 @@ public class PaymentStatementActivity extends CommonActivity implements ApiCallb
         super.onCreate(savedInstanceState);
         AppController.getAppComponent().inject(this);
         binding = TripHistoryBinding.inflate(getLayoutInflater());
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.header.title).setText(R.string.pay_statements);
         binding.header.backButton.setOnClickListener(new ClickDispatcher(this, 8));
         binding.scrollView.setVisibility(View.GONE);

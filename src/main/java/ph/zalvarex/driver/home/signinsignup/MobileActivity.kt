@@ -42,7 +42,7 @@ class MobileActivity : CommonActivity(), ApiCallback {
         val layout = layoutInflater.inflate(R.layout.app_activity_mobile, null) as RelativeLayout
         binding = MobileNumberBinding(layout, layout.findViewById(R.id.phone), layout.findViewById(R.id.ccp),
             layout.findViewById(R.id.progressbar), layout.findViewById(R.id.next), layout.findViewById(R.id.back))
-        setContentView(binding.c())
+        setContentView(binding.root)
         binding.phoneInput.addTextChangedListener(MobileTextWatcher(this))
         binding.backButton.setOnClickListener(MobileClickListener(this, 0))
         binding.nextButton.setOnClickListener(MobileClickListener(this, 1))

@@ -68,7 +68,7 @@ class Register : CommonActivity(), ApiCallback, RuntimePermissionDialogFragment.
             root.findViewById(R.id.passwordInputLayout), root.findViewById(R.id.cityText),
             GenderSelectBinding.bindButton(root.findViewById(R.id.rlt_submit)))
         lastNameInput = root.findViewById(R.id.input_last)
-        setContentView(binding.c())
+        setContentView(binding.root)
 
         (binding.phoneField as FontEditText).setText(sessionManager.countryCode)
         (binding.nameInput as FontEditText).setText(sessionManager.phoneNumber)

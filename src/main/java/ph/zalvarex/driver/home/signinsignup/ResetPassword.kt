@@ -42,7 +42,7 @@ class ResetPassword : CommonActivity(), ApiCallback {
         binding = ResetPasswordBinding(root, root.findViewById(R.id.back), root.findViewById(R.id.password_edittext),
             root.findViewById(R.id.password_error), root.findViewById(R.id.confirmpassword_edittext),
             root.findViewById(R.id.confirmpassword_error), root.findViewById(R.id.progressbar), root.findViewById(R.id.next))
-        setContentView(binding.c())
+        setContentView(binding.root)
         binding.nextArrow.setOnClickListener(ResetPasswordClickListener(this, 0))
         binding.backButton.setOnClickListener(ResetPasswordClickListener(this, 1))
     }

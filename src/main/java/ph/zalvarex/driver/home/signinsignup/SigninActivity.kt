@@ -45,7 +45,7 @@ class SigninActivity : CommonActivity(), ApiCallback {
             ToolbarBinding(header, header.findViewById(R.id.back), header.findViewById(R.id.header_title)),
             root.findViewById(R.id.rlt_forgot_password), root.findViewById(R.id.password_layout),
             root.findViewById(R.id.phone_edit), root.findViewById(R.id.password_edit))
-        setContentView(binding.c())
+        setContentView(binding.root)
         dialog = commonMethods.getAlertDialog(this)
         (binding.passwordSection as ToolbarBinding).backButton.setOnClickListener(SigninClickListener(this, 0))
         (binding.emailSection as RelativeLayout).setOnClickListener(SigninClickListener(this, 1))

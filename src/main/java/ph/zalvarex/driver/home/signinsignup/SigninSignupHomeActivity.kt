@@ -34,7 +34,7 @@ class SigninSignupHomeActivity : CommonActivity(), UserChoiceSuccessResponse {
         binding = SignInBinding(root, root.findViewById(R.id.rlt_rider_app), root.findViewById(R.id.tv_welcome),
             root.findViewById(R.id.tv_welcome_note), root.findViewById(R.id.rlt_rider_app_row),
             root.findViewById(R.id.btn_signin), root.findViewById(R.id.btn_register), root.findViewById(R.id.tv_language))
-        setContentView(binding.c())
+        setContentView(binding.root)
         binding.loginButton.setOnClickListener(SigninSignupClickListener(this, 0))
         (binding.passwordSection as FontTextView).setOnClickListener(SigninSignupClickListener(this, 1))
         binding.logoView.setOnClickListener(SigninSignupClickListener(this, 2))

@@ -37,7 +37,7 @@ public class TripDetails extends CommonActivity implements ApiCallback {
         super.onCreate(savedInstanceState);
         AppController.getAppComponent().inject(this);
         binding = TripDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.toolbar.title).setText(R.string.trip_details);
         binding.toolbar.backButton.setOnClickListener(view -> onBackPressed());
         apiService.getTripDetails(getIntent().getStringExtra(TRIP_ID)).enqueue(new RequestCallback(this));

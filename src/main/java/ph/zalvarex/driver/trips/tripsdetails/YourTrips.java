@@ -37,7 +37,7 @@ public class YourTrips extends CommonActivity {
         RelativeLayout root = (RelativeLayout) getLayoutInflater().inflate(R.layout.app_activity_your_trips, null);
         binding = new TabbedPagerBinding(root, ToolbarBinding.bind(root.findViewById(R.id.common_header)),
                 root.findViewById(R.id.view_pager), root.findViewById(R.id.tab_layout));
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         ((TextView) binding.toolbar.title).setText(R.string.your_trips);
         binding.toolbar.backButton.setOnClickListener(new ClickDispatcher(this, 18));
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
