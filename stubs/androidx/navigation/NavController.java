@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Navigation's NavController, with the obfuscated member name the code uses
-// (b is navigate): shows fragments in one container of an activity, each action leading to a new
-// fragment of its destination, and keeps the way back on the activity's back stack.
+// Stand-in for AndroidX Navigation's NavController: shows fragments in one container of an
+// activity, each action leading to a new fragment of its destination, and keeps the way back on
+// the activity's back stack.
 package androidx.navigation;
 
 import android.app.Activity;
@@ -29,8 +29,8 @@ public class NavController {
     activity.getFragmentManager().beginTransaction().replace(containerId, start).commit();
   }
 
-  /** navigate: follows the action, the way back going on the back stack. */
-  public void b(int actionId) {
+  /** Follows the action, the way back going on the back stack. */
+  public void navigate(int actionId) {
     activity.getFragmentManager().beginTransaction()
         .replace(containerId, actions.get(actionId).get())
         .addToBackStack(null)

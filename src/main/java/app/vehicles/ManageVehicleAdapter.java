@@ -46,13 +46,13 @@ public class ManageVehicleAdapter extends RecyclerView.Adapter<BindingViewHolder
             ManageVehicles activity = (ManageVehicles) fragment.getActivity();
             activity.selectedVehicleId = holder.getAdapterPosition();
             activity.isAddVehicle = false;
-            activity.navController.b(R.id.action_vehicleFragment_to_addVehicle);
+            activity.navController.navigate(R.id.action_vehicleFragment_to_addVehicle);
         });
         binding.documentIcon.setOnClickListener(v -> {
             ManageVehicles activity = (ManageVehicles) fragment.getActivity();
             activity.vehicleKeys = holder.getAdapterPosition();
             activity.documents = vehicle.getVehicleDocuments();
-            activity.navController.b(R.id.action_vehicleFragment_to_documents);
+            activity.navController.navigate(R.id.action_vehicleFragment_to_documents);
         });
         binding.deleteIcon.setOnClickListener(v -> fragment.deleteVehicle(vehicle));
     }

@@ -12,7 +12,7 @@ class ManageVehiclesClickListener(private val owner: ManageVehicles, private val
                 // sees add mode.
                 owner.selectedVehicleId = null
                 owner.isAddVehicle = true
-                owner.navController.b(R.id.action_vehicleFragment_to_addVehicle)
+                owner.navController.navigate(R.id.action_vehicleFragment_to_addVehicle)
             }
 
             // Kind 1 and every other kind both go back.

@@ -41,7 +41,7 @@ public class ManageDriverDocumentFragment extends Fragment implements ApiCallbac
         binding = DocumentsFragmentBinding.inflate(inflater, container);
         activity.documentsAdapter = new ManageDocumentsAdapter(activity.documentList, position -> {
             activity.currentPosition = position;
-            activity.navController.b(R.id.action_documents_to_viewDocument);
+            activity.navController.navigate(R.id.action_documents_to_viewDocument);
         });
         binding.documentsList.setAdapter(activity.documentsAdapter);
         return binding.root;

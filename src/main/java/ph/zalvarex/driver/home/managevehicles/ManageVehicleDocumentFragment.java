@@ -31,7 +31,7 @@ public class ManageVehicleDocumentFragment extends Fragment {
         DocumentsFragmentBinding binding = DocumentsFragmentBinding.inflate(inflater, container);
         binding.documentsList.setAdapter(new ManageDocumentsAdapter(activity.documents, position -> {
             vehicle.setDocument(position);
-            activity.navController.b(R.id.action_documents_to_viewDocument);
+            activity.navController.navigate(R.id.action_documents_to_viewDocument);
         }));
         binding.emptyText.setVisibility(activity.documents.isEmpty() ? View.VISIBLE : View.GONE);
         activity.showTitle(getString(R.string.documents));
