@@ -17,7 +17,6 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import api.AnalyticsExecutor
 import api.RequestOptions
-import app.ui.SnackbarWrapper
 import backstack.BackStackEntry
 import builders.FormSource
 import cardrange.InMemoryRangeSource
@@ -29,6 +28,7 @@ import challenge.DismissAction
 import challengeui.ChallengeScreenActivity
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.material.snackbar.Snackbar
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import config.PaymentConfig
@@ -166,7 +166,7 @@ class ProviderSwitch(val input: Any?, val caseIndex: Int) : () -> Any? {
                 // to the dialog's decor view rather than the activity's.
                 val window = activity.locationAllowDialog.window!!
                 val decorView = window.decorView
-                val snackbar = SnackbarWrapper.make(
+                val snackbar = Snackbar.make(
                     decorView,
                     decorView.resources.getText(R.string.background_location_permission_rationale),
                     0

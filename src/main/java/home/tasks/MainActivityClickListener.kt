@@ -93,7 +93,7 @@ class MainActivityClickListener(val activity: MainActivity, val action :Int) : V
                     val snackbar = activity.snackbar
 
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                        snackbar.h()
+                        snackbar.show()
                     } else {
                         ActivityCompat.requestPermissions(activity,arrayOf<String>("android.permission.ACCESS_BACKGROUND_LOCATION"),activity.backgroundLocationRequestCode)
                     }

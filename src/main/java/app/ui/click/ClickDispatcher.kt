@@ -7,7 +7,6 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.SnackbarWrapper
 import app.ui.fields.ClearableTextField
 import app.ui.fields.PasswordToggleField
 import app.ui.fields.RefreshableHolder
@@ -75,7 +74,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val selector: Int) : 
                     toggle.refreshIconState()
                 }
             }
-            4 -> (target as SnackbarWrapper).dispatchDismiss(3)
+            4 -> (target as Snackbar).dispatchDismiss(3)
             5 -> (target as DocumentDetails).onBackPressed()
             6 -> (target as DailyEarningDetails).onBackPressed()
             7 -> (target as PayStatementDetails).onBackPressed()
@@ -118,7 +117,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val selector: Int) : 
                         val goOnline = page.resources.getString(R.string.go_online)
                         // The stock snackbar text is hidden and a custom layout is inserted at
                         // index 0; its action button is hidden, so only the offline message shows.
-                        val snackbar = SnackbarWrapper.make(page.binding.paymentButtonLayout.paymentButton, "", 0)
+                        val snackbar = Snackbar.make(page.binding.paymentButtonLayout.paymentButton, "", 0)
                         val snackbarView = snackbar.view
                         val layout = snackbarView as Snackbar.SnackbarLayout
                         (layout.findViewById<View>(R.id.snackbar_text) as TextView).visibility = View.INVISIBLE

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -25,7 +26,6 @@ import java.util.HashMap;
 
 import app.payment.ProviderSwitch;
 import app.tracking.TrackingScheduler;
-import app.ui.SnackbarWrapper;
 import callback.ApiCallback;
 import home.tasks.ActivityResultDispatcher;
 import home.tasks.DelayedDeviceStatusUpdate;
@@ -184,8 +184,8 @@ public class MainActivity extends CommonActivity implements ApiCallback {
     }
 
     /** The background-location rationale, on the location dialog's window. */
-    public SnackbarWrapper getSnackbar() {
-        return (SnackbarWrapper) snackbar.getValue();
+    public Snackbar getSnackbar() {
+        return (Snackbar) snackbar.getValue();
     }
 
     public boolean hasLocationPermission() {
