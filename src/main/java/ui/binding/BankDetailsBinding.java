@@ -1,7 +1,7 @@
 package ui.binding;
 
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,19 +110,19 @@ public final class BankDetailsBinding extends BankDetailsBindingBase {
         }
 
         if ((flags & 0x85) != 0) {
-            BindingAdapters.setTextValue(this.holderNameText, bankDetailsGetAccountHolderName);
+            TextViewBindingAdapter.setText(this.holderNameText, bankDetailsGetAccountHolderName);
         }
         if ((flags & 0x89) != 0) {
-            BindingAdapters.setTextValue(this.accountNumberText, bankDetailsGetAccountNumber);
+            TextViewBindingAdapter.setText(this.accountNumberText, bankDetailsGetAccountNumber);
         }
         if ((flags & 0x91) != 0) {
-            BindingAdapters.setTextValue(this.bankNameText, bankDetailsGetBankName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankDetailsGetBankName);
         }
         if ((flags & 0xa1) != 0) {
-            BindingAdapters.setTextValue(this.bankLocationText, bankDetailsGetBankLocation);
+            TextViewBindingAdapter.setText(this.bankLocationText, bankDetailsGetBankLocation);
         }
         if ((flags & 0xc1) != 0) {
-            BindingAdapters.setTextValue(this.bankCodeText, bankDetailsGetBankCode);
+            TextViewBindingAdapter.setText(this.bankCodeText, bankDetailsGetBankCode);
         }
         if ((flags & 0x82) != 0) {
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
         
         if ((dirtyFlags & 7L) != 0) {
             // Set document name
-            BindingAdapters.setTextValue(this.nameText, documentName);
+            TextViewBindingAdapter.setText(this.nameText, documentName);
         }
         
         // Mask 5 covers only bits 1 and 4. A change flagged by field 11 (bit 2) updates the name

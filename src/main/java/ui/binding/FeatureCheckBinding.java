@@ -2,7 +2,7 @@ package ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -64,7 +64,7 @@ public final class FeatureCheckBinding extends ViewDataBinding {
             if (this.checkBox.isChecked() != modelGetIsSelected) {
                 this.checkBox.setChecked(modelGetIsSelected);
             }
-            BindingAdapters.setTextValue(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
         }
     }
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class MakeItemBindingImpl extends MakeItemBinding {
         
         // Only the name is written here. logoImage is never set by this method.
         if ((dirtyFlags & 3L) != 0) {
-            BindingAdapters.setTextValue(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
     }
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class RiderItemBindingImpl extends RiderItemBinding {
             // Load profile image using RiderDetailsModelList's loadImage method
             RiderDetailsModelList.loadImage(this.profileImage, profileImageUrl);
             
-            BindingAdapters.setTextValue(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
     }
 

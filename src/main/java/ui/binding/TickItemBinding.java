@@ -1,7 +1,7 @@
 package ui.binding;
 
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class TickItemBinding extends ModelItemBinding {
         }
         model = this.model;
 
-            // With a null model the name stays null, and null is still passed to setTextValue.
+            // With a null model the name stays null, and null is still passed to setText.
             if ((flags & 0x3) != 0 && model != null) {
                 modelGetName = model.getName();
             }
 
         if ((flags & 0x3) != 0) {
-            BindingAdapters.setTextValue(this.nameText, modelGetName);
+            TextViewBindingAdapter.setText(this.nameText, modelGetName);
         }
     }
 

@@ -1,7 +1,7 @@
 package ui.binding;
 
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class VehicleItemBinding extends VehicleItemBindingBase {
             }
 
         if ((flags & 0x51) != 0) {
-            BindingAdapters.setTextValue(this.nameText, vehicleGetVehicleName);
+            TextViewBindingAdapter.setText(this.nameText, vehicleGetVehicleName);
         }
         if ((flags & 0x61) != 0) {
-            BindingAdapters.setTextValue(this.licenseText, vehicleGetLicenseNumber);
+            TextViewBindingAdapter.setText(this.licenseText, vehicleGetLicenseNumber);
         }
         if ((flags & 0x49) != 0) {
-            BindingAdapters.setTextValue(this.statusText, vehicleGetVehicleStatus);
+            TextViewBindingAdapter.setText(this.statusText, vehicleGetVehicleStatus);
         }
     }
 

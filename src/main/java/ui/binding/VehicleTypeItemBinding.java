@@ -1,7 +1,7 @@
 package ui.binding;
 
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,10 +70,10 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
             }
 
         if ((flags & 0xb) != 0) {
-            BindingAdapters.setTextValue(this.nameText, vehicleTypeGetName);
+            TextViewBindingAdapter.setText(this.nameText, vehicleTypeGetName);
         }
         if ((flags & 0xd) != 0) {
-            BindingAdapters.setTextValue(this.locationText, vehicleTypeGetLocation);
+            TextViewBindingAdapter.setText(this.locationText, vehicleTypeGetLocation);
         }
     }
 

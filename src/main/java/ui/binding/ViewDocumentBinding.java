@@ -1,7 +1,7 @@
 package ui.binding;
 
 import androidx.databinding.Observable;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ViewDocumentBinding extends DocumentItemBindingBase {
             DocumentsModel.changeText(this.tapText,documentGetDocumentUrl);
         }
         if ((flags & 0xd) != 0) {
-            BindingAdapters.setTextValue(this.expiryText, documentGetExpiredDate);
+            TextViewBindingAdapter.setText(this.expiryText, documentGetExpiredDate);
         }
     }
 
