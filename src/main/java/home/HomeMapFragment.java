@@ -3,7 +3,6 @@ package home;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -21,19 +20,14 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.maps.android.heatmaps.Gradient;
 
 import paymentsheet.ui.ActionDispatchFunction;
-import ph.zalvarex.driver.common.configs.SessionManager;
 
 /**
  * The home screen's map: while the screen shows, it follows the driver's position from the
  * location service, with the driver's marker and the camera on it.
  */
 public class HomeMapFragment extends Fragment implements OnMapReadyCallback {
-    /** The heat map's colours, from few ride requests to many. */
-    public static final Gradient heatmapGradient = new Gradient(new int[]{Color.GREEN, Color.RED}, new float[]{0.2f, 1f});
-    public final SessionManager sessionManager = new SessionManager();
     public GoogleMap googleMap;
     public Marker driverMarker;
     private final ActionDispatchFunction onLocation = new ActionDispatchFunction(this, 4);
